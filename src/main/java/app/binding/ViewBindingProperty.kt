@@ -1,0 +1,36 @@
+package app.binding
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import viewbinding.ViewBinding
+
+/**
+ * Binds a view holder's itemView once, through the generated class's static bind(View), and reuses
+ * that binding on later reads.
+ */
+class ViewBindingProperty(cls: Class<*>) :
+    ReadOnlyProperty<RecyclerView.ViewHolder, ViewBinding> {
+
+    private var binding: ViewBinding? = null
+
+    // Static bind(View) of the generated binding class
+    private val bindMethod = cls.getMethod(
+        "bind",
+        View::class.java
+    )
+
+    fun getBinding(thisRef: RecyclerView.ViewHolder, property: KProperty<*>): ViewBinding {
+        // Once cached, the binding is returned for any thisRef, not just the first holder.
+        if (null != binding) return binding ?: throw NullPointerException()
+
+        binding = bindMethod.invoke(null, thisRef.itemView) as ViewBinding
+
+        return binding ?: throw NullPointerException()
+    }
+
+    override fun getValue(thisRef: RecyclerView.ViewHolder, property: KProperty<*>): ViewBinding {
+        return getBinding(thisRef, property)
+    }
+}

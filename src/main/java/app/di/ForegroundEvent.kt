@@ -1,0 +1,11 @@
+package app.di
+
+/**
+ * Calls onAppEnterForeground on each service; dispatched on ON_START.
+ */
+class ForegroundEvent : LifecycleEventMapping() {
+
+    override fun onStateChanged(item: AppLifecycleCallbacks) {
+        item.onAppEnterForeground()
+    }
+}

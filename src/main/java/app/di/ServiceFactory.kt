@@ -1,0 +1,62 @@
+package app.di
+
+import com.jalteren.scbox.oauth.Authenticator
+import com.jalteren.scbox.services.ApiService
+import com.jalteren.scbox.services.AppService
+import com.jalteren.scbox.services.PersistService
+import com.jalteren.scbox.services.ProcessService
+import com.jalteren.scbox.services.PurchaseService
+import com.jalteren.scbox.services.UserService
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+/**
+ * Each call to get() builds a new instance for the binding picked by index. Any index outside 0..7
+ * throws AssertionError.
+ */
+class ServiceFactory(
+    @JvmField val module: ApplicationComponent,
+    @JvmField val index: Int
+) : Provider<Any> {
+
+    // Each index selects one binding of the component.
+    override fun get(): Any {
+        return when (index) {
+            0 -> SessionManager(
+                module.persistServiceProvider.get() as PersistService,
+                module.authenticatorProvider.get() as Authenticator,
+                module.processServiceProvider.get() as ProcessService,
+                module.userServiceProvider.get() as UserService
+            )
+            // A null context fails here with NullPointerException instead of reaching the service.
+            1 -> PersistService(
+                module.contextModule.provideContext()
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            )
+            // ApiService needs an Authenticator, and this Authenticator needs ApiService and
+            // UserService. Lazy handles delay those lookups until first use, which breaks the
+            // construction cycle.
+            2 -> Authenticator(
+                DoubleCheck.lazy(module.apiServiceProvider),
+                DoubleCheck.lazy(module.userServiceProvider)
+            )
+            3 -> ApiService(module.authenticatorProvider.get() as Authenticator)
+            4 -> UserService(
+                module.apiServiceProvider.get() as ApiService,
+                module.persistServiceProvider.get() as PersistService
+            )
+            5 -> ProcessService(
+                module.contextModule.provideContext()
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method"),
+                module.apiServiceProvider.get() as ApiService
+            )
+            6 -> AppService(
+                module.apiServiceProvider.get() as ApiService
+            )
+            7 -> PurchaseService(
+                module.apiServiceProvider.get() as ApiService
+            )
+            else -> throw AssertionError(index)
+        }
+    }
+}

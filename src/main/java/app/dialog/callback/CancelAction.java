@@ -1,0 +1,11 @@
+package app.dialog.callback;
+
+/**
+ * @描述： 选择弹窗确认按钮回调的动作
+ */
+public final class CancelAction extends DialogActionBase {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final CancelAction INSTANCE = new CancelAction();
+}

@@ -1,0 +1,7 @@
+package app.media.imaging.loader.core.image;
+
+public class FactoryOptions {
+
+    public FactoryOptions(boolean first, boolean second) {
+    }
+}

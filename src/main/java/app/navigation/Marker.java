@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.player.cache;
+
+/**
+ * Empty marker type; SyncTaskRunnable casts instances of it to AbstractPlayer.
+ */
+public interface ApplicationComponentImpl {
+}

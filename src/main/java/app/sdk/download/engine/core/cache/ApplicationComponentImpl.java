@@ -1,0 +1,7 @@
+package app.sdk.download.engine.core.cache;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public class ApplicationComponentImpl {
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Closes the dialog on any error and returns Unit, as Function1 requires.
+ */
+public final class HorizontalSelectErrorHandler implements Function1 {
+    public final HorizontalSelectDialog dialog;
+
+    public HorizontalSelectErrorHandler(HorizontalSelectDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException if called with anything but a Throwable.
+        Throwable error = (Throwable) obj;
+        this.dialog.onDismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.wechat;
+
+/**
+ * Component type that the generated component of {@code WXEntryActivity} is cast to.
+ */
+public interface WxEntryModule {
+}

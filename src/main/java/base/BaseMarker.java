@@ -1,0 +1,6 @@
+package base;
+
+/**
+ * Abstract and empty, so subclasses inherit no state or behaviour.
+ */
+public abstract class BaseMarker {}

@@ -1,0 +1,13 @@
+package com.common.widget.button;
+
+import android.graphics.drawable.GradientDrawable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class GradientDrawableFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Builds a new instance per call, so callers never share drawable state.
+        return new GradientDrawable();
+    }
+}

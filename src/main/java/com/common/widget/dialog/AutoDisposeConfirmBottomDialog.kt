@@ -1,0 +1,48 @@
+package com.common.widget.dialog
+
+import android.content.Context
+import android.view.View
+import app.dialog.callback.CancelAction
+import app.dialog.callback.DialogActionBase
+import app.dialog.callback.DialogCallbacks
+import com.lxj.xpopup.core.BottomPopupView
+
+abstract class AutoDisposeConfirmBottomDialog protected constructor(context: Context) : BottomPopupView(context), DialogCallbacks {
+
+    /**
+     * 确定按钮
+     */
+    var confirm: View? = null
+
+    var onDisposeListener: (() -> Unit)? = null
+    var onConfirmListener: ((DialogActionBase) -> Unit)? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    open fun onCountDownStart() {}
+
+    override fun setConfirmListener(listener: (DialogActionBase) -> Unit) {
+        onConfirmListener = listener
+    }
+
+    /**
+     * Final, so subclasses cannot change this binding. Assign confirm before this runs, because a
+     * null confirm gets no click listener.
+     */
+    final override fun setListener() {
+        // 点击确定按钮时回调确认监听
+        this.confirm?.setOnClickListener { onConfirmListener?.invoke(CancelAction) }
+    }
+
+    override fun setDisposeListener(listener: () -> Unit) {
+        this.onDisposeListener = listener
+    }
+
+    /**
+     * Returns DEFAULT_VALUE, which is 0, unless a subclass overrides it.
+     */
+    override fun getImplLayoutId() = DEFAULT_VALUE
+
+}

@@ -1,0 +1,68 @@
+package com.common.widget.dialog
+
+import android.content.Context
+import android.widget.TextView
+import app.dialog.callback.CenterConfirmClickListener
+import app.dialog.callback.CenterDismissClickListener
+import app.dialog.callback.DialogActionBase
+import app.dialog.callback.DialogCallbacks
+import com.lxj.xpopup.core.CenterPopupView
+
+abstract class AutoDisposeSelectCenterDialog(context: Context, private val layoutId: Int) : CenterPopupView(context), DialogCallbacks {
+
+    /**
+     * 标题
+     */
+    var title: TextView? = null
+
+    /**
+     * 说明
+     */
+    var subTitle: TextView? = null
+
+    /**
+     * 确定
+     */
+    var confirm: TextView? = null
+
+    /**
+     * 取消
+     */
+    var cancel: TextView? = null
+
+    private var disposeListener: (() -> Unit)? = null
+    private var confirmListener: ((DialogActionBase) -> Unit)? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * 在绑定点击监听之前调用，子类可在此处理额外的视图
+     */
+    open fun onViewsBound() {}
+
+    /**
+     * The layout comes from the constructor argument, not from DEFAULT_VALUE.
+     */
+    override fun getImplLayoutId() = layoutId
+
+    override fun setConfirmListener(listener: (DialogActionBase) -> Unit) {
+        confirmListener = listener
+    }
+
+    /**
+     * Final. onViewsBound runs first, so subclasses can assign confirm and cancel there. A view
+     * still null afterwards gets no click listener.
+     */
+    final override fun setListener() {
+        onViewsBound()
+        confirm?.setOnClickListener(CenterConfirmClickListener(this))
+        cancel?.setOnClickListener(CenterDismissClickListener(this))
+    }
+
+    override fun setDisposeListener(listener: () -> Unit) {
+        this.disposeListener = listener
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jalteren.scbox;
+
+/**
+ * Empty marker; only the type matters, and ApplicationComponentImpl implements it.
+ */
+public interface SharedMarker {
+}

@@ -1,0 +1,5 @@
+package com.jalteren.scbox.services.api.responses
+
+data class AlipayStatus(
+    val status: String
+)

@@ -1,0 +1,7 @@
+package com.jalteren.scbox.ui;
+
+/**
+ * Empty marker interface; it declares no members to implement.
+ */
+public interface ComponentMarker {
+}

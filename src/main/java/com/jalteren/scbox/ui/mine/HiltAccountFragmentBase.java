@@ -1,0 +1,107 @@
+package com.jalteren.scbox.ui.mine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.lifecycle2.BindingFragment;
+import app.di.ApplicationComponent;
+import app.di.ScreenDelegate;
+import com.jalteren.scbox.services.UserService;
+import com.jalteren.scbox.oauth.Authenticator;
+
+/**
+ * Only AccountFragment may extend this class; injectFragment casts this to AccountFragment and
+ * throws for any other subclass.
+ */
+public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+    public boolean componentInjected = false;
+    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
+    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 componentContext;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context Wwwwwwwwwwwwwwwwwwwwwwwww() {
+        // With no base context and componentInjected still false, null is returned and no wrapper
+        // is built.
+        if (super.Wwwwwwwwwwwwwwwwwwwwwwwww() == null && !this.componentInjected) {
+            return null;
+        }
+        injectContext();
+        return this.componentContext;
+    }
+
+    public final void injectContext() {
+        // The wrapper is built once. componentInjected is read from the base context only at that
+        // moment.
+        if (this.componentContext == null) {
+            this.componentContext = new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.Wwwwwwwwwwwwwwwwwwwwwwwww(), this);
+            this.componentInjected = O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.Wwwwwwwwwwwwwwwwwwwwwwwww());
+        }
+    }
+
+    @Override
+    public final LayoutInflater Wwwwwww(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.Wwwwwww(savedInstanceState);
+        // Inflation goes through a clone bound to the wrapper, so the base inflater is left
+        // unchanged.
+        return baseLayoutInflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void Wwwwwwwwwwwww(Context context) {
+        super.Wwwwwwwwwwwww(context);
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void Wwwwwwwwwwwwww(Activity activity) {
+        boolean sameActivity = true;
+        this.Kkkkkkkkkkkkkkkkkkkkkkk = true;
+        fragment.Wwwwwwwwwwwwwwwwwwwwww_2 layoutInflaterContextWrapper = this.componentContext;
+        // If a wrapper was built for a different activity, the check is given false. With no
+        // wrapper yet, the check passes.
+        if (layoutInflaterContextWrapper != null && fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(layoutInflaterContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        injectFragment();
+    }
+
+    @Override
+    public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+        // The volatile field makes the unlocked read see a complete manager. The lock ensures only
+        // one is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                }
+            }
+        }
+        return this.componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+
+    public final void injectFragment() {
+        // The flag is set first, so injection runs once per instance even if both attach overloads
+        // call this or a cast throws.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // The component must be both MineMarker and ScreenDelegate, or the casts throw.
+            MineMarker mineMarker = (MineMarker) Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            AccountFragment accountFragment = (AccountFragment) this;
+            ScreenDelegate screenDelegate = (ScreenDelegate) mineMarker;
+            ApplicationComponent applicationComponent = screenDelegate.appComponent;
+            // Each field gets its own get() call, so any sharing of instances depends on the
+            // provider.
+            accountFragment.userService = (UserService) applicationComponent.userServiceProvider.get();
+            accountFragment.authenticator = (Authenticator) applicationComponent.authenticatorProvider.get();
+        }
+    }
+}

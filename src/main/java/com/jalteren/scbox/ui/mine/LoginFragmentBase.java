@@ -1,0 +1,112 @@
+package com.jalteren.scbox.ui.mine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import app.lifecycle2.BindingFragment;
+import com.jalteren.scbox.oauth.Authenticator;
+import app.di.ScreenDelegate;
+
+/**
+ * Subclasses must be LoginFragment, or the cast in injectFields throws ClassCastException.
+ */
+public abstract class LoginFragmentBase<T extends ViewDataBinding>
+        extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+
+    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
+    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 contextWrapper;
+    public boolean disableGetContext = false;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public LoginFragmentBase() {
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Reached from both onAttach overloads. The flag is set before the provider call, so a failure
+     * there is not retried.
+     */
+    public final void injectFields() {
+        if (!injected) {
+            injected = true;
+            LoginHolder holder = (LoginHolder) generatedComponent();
+            LoginFragment fragment = (LoginFragment) this;
+
+            // Only the authenticator is injected. The holder must also be a ScreenDelegate.
+            fragment.authenticator = (Authenticator) ((ScreenDelegate) holder)
+                    .applicationComponent.authenticatorProvider.get();
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.getContext(), this);
+            disableGetContext =
+                    O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(inflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while unattached unless disableGetContext is true. Otherwise the wrapper is
+        // created on demand and reused.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFields();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Stands in for super.onAttach(Activity), so the framework's mCalled check passes.
+        mCalled = true;
+
+        // Holds on first attach, with no wrapper yet, or when the existing wrapper resolves to
+        // this activity.
+        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+                contextWrapper == null
+                        || fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(contextWrapper)
+                                == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        injectFields();
+    }
+
+    /** Returns the generated component. */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            // The volatile field plus a locked recheck give a single, fully built manager across
+            // threads.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                }
+            }
+        }
+        return componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    }
+}

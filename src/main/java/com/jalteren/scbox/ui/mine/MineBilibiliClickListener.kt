@@ -1,0 +1,22 @@
+package com.jalteren.scbox.ui.mine
+
+import app.ui2.TimeUtils
+import app.util.AppUtils
+import com.jalteren.scbox.R
+
+class MineBilibiliClickListener(private val fragment: MineFragment) : () -> Unit {
+
+    /**
+     * Both the contact address and the bilibili package name are read from string resources at
+     * click time.
+     */
+    override fun invoke() {
+        TimeUtils.openUrl(
+            fragment,
+            AppUtils.getString(R.string.url_contact_us_bilibili, fragment),
+            true,
+            AppUtils.getString(R.string.package_name_bilibili, fragment)
+        )
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.jalteren.scbox.ui.mine;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface MineFragmentHolder {
+}

@@ -1,0 +1,32 @@
+package com.jalteren.scbox.ui.mine
+
+import com.jalteren.scbox.R
+import com.jalteren.scbox.widget.dialog.ConfirmCenterDialog
+import common.getContextString
+import extensions.awaitConfirm
+
+/**
+ * Resumes an order that VipCenterFragment.purchase saved, using the same user-scoped keys.
+ */
+class PurchaseCheckAction(private val fragment: VipCenterFragment) {
+  suspend fun run() {
+    val signUrlKey = "sign_url" + fragment.userService.userId
+    val txIdKey = "TX_ID" + fragment.userService.userId
+    val urlPayment = fragment.persistService.getString(signUrlKey)
+    val txId = fragment.persistService.getString(txIdKey)
+    // An empty url or tx id means no saved order remains, so only a notice is shown and no payment
+    // starts.
+    if (urlPayment.isEmpty() || txId.isEmpty()) {
+      fragment.awaitConfirm(
+        ConfirmCenterDialog(
+          fragment.requireActivity(),
+          getContextString(R.string.hint, fragment),
+          getContextString(R.string.dialog_subtitle_you_already_finish_purchase, fragment),
+          getContextString(R.string.sure, fragment),
+        )
+      )
+      return
+    }
+    fragment.doPurchase(signUrlKey, urlPayment, txIdKey, txId)
+  }
+}

@@ -1,0 +1,20 @@
+package com.jalteren.scbox.ui.mine
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.lifecycleScope
+import app.ui.CoroutineLauncher
+
+class VipCenterTextClickListener(private val fragment: VipCenterFragment) : (AppCompatTextView) -> Unit {
+
+    /**
+     * Runs in the fragment's lifecycleScope, so the launched block is cancelled when that
+     * lifecycle is destroyed.
+     */
+    override fun invoke(view: AppCompatTextView) {
+        CoroutineLauncher.launch(
+            fragment.lifecycleScope,
+            VipCenterInitViewBlock(fragment)
+        )
+    }
+
+}

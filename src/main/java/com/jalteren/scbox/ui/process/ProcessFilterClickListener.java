@@ -1,0 +1,48 @@
+package com.jalteren.scbox.ui.process;
+
+import android.view.View;
+
+import com.jalteren.scbox.R$string;
+
+import app.ui.binding.SelfBuiltProcessBinding;
+import dialog.SelectDialog;
+import menu.ItemMenu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProcessFilterClickListener implements View.OnClickListener {
+
+    public final SelfBuiltProcessFragment owner;
+
+    public final SelfBuiltProcessBinding binding;
+
+    public ProcessFilterClickListener(SelfBuiltProcessFragment owner,
+            SelfBuiltProcessBinding binding) {
+        this.owner = owner;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        int i = SelfBuiltProcessFragment.$stable;
+
+        SelfBuiltProcessFragment selfBuiltProcessFragment = owner;
+
+        // Copies menuItems before appending, so the held list is not changed. A null value makes
+        // the ArrayList copy throw NullPointerException.
+        List valueMenuItems = (List) selfBuiltProcessFragment.menuItems.getValue();
+
+        ArrayList menuItemsClone = new ArrayList<Object>(valueMenuItems);
+
+        // The "all" entry is always last, at the original size; three items put it at index 3.
+        menuItemsClone.add(ItemMenu.getString2(R$string.all, selfBuiltProcessFragment));
+
+        // Passes the current filter along with the choices, and the choice made is handled by
+        // ProcessActionHandler.
+        SelectDialog.show(selfBuiltProcessFragment, menuItemsClone,
+                ItemMenu.getString2(R$string.filter_title, selfBuiltProcessFragment), selfBuiltProcessFragment.filter,
+                new ProcessActionHandler(selfBuiltProcessFragment, binding));
+    }
+}

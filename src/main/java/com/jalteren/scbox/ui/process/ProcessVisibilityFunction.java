@@ -1,0 +1,38 @@
+package com.jalteren.scbox.ui.process;
+
+import android.view.View;
+
+import app.ui.binding.SelfBuiltProcessBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a Boolean to refreshLayout visibility. False uses GONE, so the layout also gives up its
+ * space.
+ */
+public final class ProcessVisibilityFunction implements Function1 {
+
+    public final SelfBuiltProcessBinding binding;
+
+    public ProcessVisibilityFunction(SelfBuiltProcessBinding selfBuiltProcessBinding) {
+        this.binding = selfBuiltProcessBinding;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+
+        // Unboxing throws NullPointerException on null and ClassCastException on a non-Boolean
+        // argument.
+        boolean show = ((Boolean) it);
+        int i = SelfBuiltProcessFragment.$stable;
+
+        if (show) {
+            binding.refreshLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.refreshLayout.setVisibility(View.GONE);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalteren.scbox.ui.process.detail;
+
+/**
+ * Marker type; injectServices casts it to FragmentComponentImpl to reach the providers.
+ */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,30 @@
+package com.jalteren.scbox.ui.process.detail
+
+import android.os.Bundle
+import app.dialog.callback.CancelAction
+import com.jalteren.scbox.R
+import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
+import navigation.NavigationHelper
+import transitions.NavAnimations
+import ui.awaitConfirm
+import util.ResourceStrings
+
+suspend fun DetailFragment.showVipTrialDialog() {
+    val dialog = HorizontalSelectDialog(
+        requireActivity(),
+        content = ResourceStrings.getString(R.string.vip_feature_trial_count_exhausted, this),
+        confirmText = ResourceStrings.getString(R.string.dialog_buy_vip_now, this),
+        cancelText = ResourceStrings.getString(R.string.cancel, this)
+    )
+    if (awaitConfirm(dialog) is CancelAction) {
+        // A signed-out user goes to login with the VIP center as the redirect target instead of
+        // navigating there directly.
+        if (authenticator.isAuthenticated()) {
+            navigate(R.id.vipCenterFragment, null)
+        } else {
+            NavigationHelper.findNavController(this).navigate(R.id.loginFragment, Bundle().apply {
+                putInt("redirect", R.id.vipCenterFragment)
+            }, NavAnimations.defaultOptions)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalteren.scbox.ui.process.editor
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.jalteren.scbox.R
+import databinding.ProcessTimingEditorBinding
+import keyboard.KeyboardUtils
+import navanim.NavAnimations
+
+class NameInputClickListener(
+    val fragment: ProcessTimingEditorFragment,
+    val binding: ProcessTimingEditorBinding
+) : View.OnClickListener {
+    override fun onClick(it: View) {
+        // The keyboard is hidden before navigating away.
+        KeyboardUtils.hideKeyboard(fragment)
+        val keyboardFragment = R.id.keyboardFragment
+        // Arguments for keyboardFragment: fromEditText is "name" to mark this field, and text
+        // passes the name content as it is now.
+        val argsBundle = Bundle().apply {
+            putString("fromEditText", "name")
+            putString("vsType", fragment.viewModel.vsType)
+            putString("text", binding.stepNameEdit.getText().toString())
+        }
+        fragment.findNavController().navigate(keyboardFragment, argsBundle, NavAnimations.navOptions)
+    }
+}

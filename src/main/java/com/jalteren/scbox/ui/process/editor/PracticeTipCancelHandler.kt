@@ -1,0 +1,15 @@
+package com.jalteren.scbox.ui.process.editor
+
+import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
+import app.dialog.callback.CancelAction
+import extensions.awaitConfirm
+
+/**
+ * Only a cancel turns the practice tip off; any other result leaves the stored flag unchanged.
+ */
+internal suspend fun ProcessEditorFragment.handlePracticeTip(dialog: HorizontalSelectDialog) {
+    val result = awaitConfirm(dialog)
+    if (result is CancelAction) {
+        persistService.putBoolean("show_practice_tip_status", false)
+    }
+}

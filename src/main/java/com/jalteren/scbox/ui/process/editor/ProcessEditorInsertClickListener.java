@@ -1,0 +1,34 @@
+package com.jalteren.scbox.ui.process.editor;
+
+import app.timeslot.ProcessListDialogs;
+import app.ui2.TimeUtils;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Unlike the other pickers, this one lists secondPickerItems and gives the handler the fragment
+ * too.
+ */
+public final class ProcessEditorInsertClickListener implements View.OnClickListener {
+    public final ProcessEditorFragment fragment;
+    public final ProcessEditorBindings.ProcessEditorBinding binding;
+
+    public ProcessEditorInsertClickListener(ProcessEditorBindings.ProcessEditorBinding binding, ProcessEditorFragment fragment) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = ProcessEditorFragment.$stable;
+        ProcessEditorFragment fragment = this.fragment;
+        // Keyboard is hidden first so it does not stay over the dialog.
+        TimeUtils.hideKeyboard(fragment);
+        // secondPickerItems is read when clicked, so later updates are shown.
+        ProcessListDialogs.showListDialog(fragment,
+                (List) fragment.secondPickerItems.getValue(), null,
+                new InsertChoiceHandler(binding, fragment), 6);
+    }
+}

@@ -1,0 +1,129 @@
+package com.jalteren.scbox.ui.process.editor
+
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.fragment.app.setFragmentResultListener
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import com.jalteren.scbox.R
+import com.jalteren.scbox.models.TimingEditorType
+import com.jalteren.scbox.services.PersistService
+import databinding.ProcessTimingEditorBinding
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import app.timeslot.TimeSlotRange
+
+class ProcessTimingEditorFragment : HiltInjectedFragment<ProcessTimingEditorBinding>() {
+
+    val viewModel by hiltNavGraphViewModels<ProcessEditorState>(R.id.id_nav_editor)
+
+    @Inject
+    lateinit var persistService: PersistService
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_build_in_process_new_step
+    }
+
+
+    lateinit var selectedView: TextView
+
+    /**
+     * Requires selectedView to be assigned first; onFirstBinding sets it before any call,
+     * otherwise the lateinit access throws.
+     */
+    fun selectView(view: TextView) {
+        selectedView.isSelected = false
+        selectedView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        selectedView = view
+        selectedView.isSelected = true
+        selectedView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+    }
+
+
+    override fun onFirstBinding(binding: ProcessTimingEditorBinding) {
+        // Shared with the click listeners, which read and update it
+        val selectType = Ref.ObjectRef<String>()
+        // Starts as "train" to match stepsSelectTrain, which is marked selected just below.
+        selectType.element = "train"
+
+        // Must be assigned before the MODIFY branch below calls selectView, which reads the
+        // previous selection.
+        selectedView = binding.stepsSelectTrain
+        binding.stepsSelectTrain.isSelected = true
+
+        val minTime = requireArguments().getInt("minTime")
+        val maxTime = requireArguments().getInt("maxTime")
+        // Filled by the time picker and read by the save listener
+        val minutes = Ref.IntRef()
+        val seconds = Ref.IntRef()
+
+        // Both fields stay 0 until the picker first reports a selection.
+        binding.timePicker.apply {
+            setData(TimeSlotRange(minTime, maxTime))
+            setOnLinkageSelectedListener { first, second, _ ->
+                minutes.element = (first as Number).toInt()
+                seconds.element = (second as Number).toInt()
+            }
+        }
+
+        when (viewModel.timingEditorType) {
+            TimingEditorType.MODIFY -> {
+                // With no processModel, the fields keep their empty defaults.
+                viewModel.processModel?.run {
+                    binding.stepNameEdit.setText(name)
+                    binding.stepVoiceEdit.setText(voice)
+                    // An unrecognised type leaves the train option selected.
+                    when (type) {
+                        "train" -> selectView(binding.stepsSelectTrain)
+                        "move" -> selectView(binding.stepsSelectMove)
+                        "cast" -> selectView(binding.stepsSelectCast)
+                        "construct" -> selectView(binding.stepsSelectConstruct)
+                    }
+                    // A null value sets null text, so the field stays empty.
+                    binding.userSupplyChangeEdit.setText(supplyDiff?.toString())
+                    binding.supplyChangeEdit.setText(supplyUsedDiff?.toString())
+                    binding.timeConsumingEdit.setText(costTime?.toString())
+                }
+            }
+            else -> {
+
+            }
+        }
+        binding.saveText.setOnClickListener(
+            TimingSaveClickListener(
+                this,
+                binding,
+                minutes,
+                seconds,
+                selectType)
+        )
+        binding.stepNameImage.setOnClickListener(NameInputClickListener(this, binding))
+        binding.stepVoiceEditImage.setOnClickListener(VoiceInputClickListener(this, binding))
+        binding.stepVoiceCopy.setOnClickListener(CopyTimingTipClickListener(this, binding))
+        binding.stepsSelectTrain.setOnClickListener(SelectTrainClickListener(selectType,
+            this,
+            binding))
+        binding.stepsSelectConstruct.setOnClickListener(
+            SelectConstructClickListener(
+                selectType,
+                this,
+                binding
+            )
+        )
+        binding.stepsSelectMove.setOnClickListener(SelectMoveClickListener(selectType,
+            this,
+            binding))
+        binding.stepsSelectCast.setOnClickListener(SelectCastClickListener(
+            selectType,
+            this,
+            binding))
+        binding.cancelText.setOnClickListener(TimingEditorClickListener(this))
+
+
+        TimingTextResultHandler(binding).also {
+            // Only results posted under the key "result" reach this handler.
+            setFragmentResultListener("result", it)
+        }
+
+    }
+
+}

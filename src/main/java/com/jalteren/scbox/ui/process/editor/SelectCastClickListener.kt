@@ -1,0 +1,17 @@
+package com.jalteren.scbox.ui.process.editor
+
+import android.view.View
+import databinding.ProcessTimingEditorBinding
+import kotlin.jvm.internal.Ref
+
+class SelectCastClickListener(
+    val selection: Ref.ObjectRef<String>,
+    val fragment: ProcessTimingEditorFragment,
+    val binding: ProcessTimingEditorBinding
+) : View.OnClickListener {
+    override fun onClick(it: View) {
+        // The ObjectRef is shared by all step-type listeners, so the last click wins.
+        selection.element = "cast"
+        fragment.selectView(binding.stepsSelectCast)
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalteren.scbox.ui.process.editor;
+
+import NavigationHelper.FragmentActions;
+
+import android.view.View;
+
+/**
+ * Back button handler that leaves the timing editor by navigating up.
+ */
+public final class TimingEditorClickListener implements View.OnClickListener {
+    public final ProcessTimingEditorFragment fragment;
+
+    public TimingEditorClickListener(ProcessTimingEditorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = ProcessTimingEditorFragment.$stable;
+        // Pops to the parent destination; unsaved edits in this screen are not kept here.
+        FragmentActions.findNavController(fragment)
+                .navigateUp();
+    }
+}

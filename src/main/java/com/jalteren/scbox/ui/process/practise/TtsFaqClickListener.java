@@ -1,0 +1,25 @@
+package com.jalteren.scbox.ui.process.practise;
+
+import android.view.View;
+
+import navigation.NavigationHelper;
+
+/**
+ * Click handler that leaves the given TTS FAQ fragment by navigating back.
+ */
+public final class TtsFaqClickListener implements View.OnClickListener
+{
+	public final TTSFaqFragment fragment;
+
+	public TtsFaqClickListener(TTSFaqFragment tTSFaqFragment)
+	{
+		fragment = tTSFaqFragment;
+	}
+
+	public final void onClick(View view)
+	{
+		int i = TTSFaqFragment.$stable;
+		NavigationHelper.forFragment(fragment)
+				.goBack();
+	}
+}

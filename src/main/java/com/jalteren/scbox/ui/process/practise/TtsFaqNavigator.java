@@ -1,0 +1,34 @@
+package com.jalteren.scbox.ui.process.practise;
+
+import android.view.View;
+
+import com.jalteren.scbox.R$id;
+import com.jalteren.scbox.utils.PracticeTimeEngine;
+
+public final class TtsFaqNavigator implements View.OnClickListener
+{
+	public final PractiseFragment fragment;
+
+	public TtsFaqNavigator(PractiseFragment practiseFragment)
+	{
+		fragment = practiseFragment;
+	}
+
+	public final void onClick(View view)
+	{
+		int stable = PractiseFragment.$stable;
+		PractiseFragment practiseFragment = fragment;
+		// Only the first click sets the flag, asks a running engine to cancel and marks speech as
+		// pending. Later clicks only navigate.
+		if (!practiseFragment.getViewModel().ttsRequested) {
+			PractiseViewModel practiseViewModel = practiseFragment.getViewModel();
+			practiseViewModel.ttsRequested = true;
+			PracticeTimeEngine timeEngine = practiseViewModel.timeEngine;
+			if (timeEngine != null) {
+				timeEngine.cancelling.set(true);
+			}
+			practiseFragment.speechPending = true;
+		}
+		practiseFragment.navigate(R$id.ttsFaqFragment, null);
+	}
+}

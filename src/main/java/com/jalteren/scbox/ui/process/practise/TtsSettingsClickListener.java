@@ -1,0 +1,25 @@
+package com.jalteren.scbox.ui.process.practise;
+
+import android.view.View;
+
+import navigation.NavigationHelper;
+
+/**
+ * Click handler that leaves the given TTS settings fragment by navigating back.
+ */
+public final class TtsSettingsClickListener implements View.OnClickListener
+{
+	public final TTSSettingsFragment fragment;
+
+	public TtsSettingsClickListener(TTSSettingsFragment tTSSettingsFragment)
+	{
+		fragment = tTSSettingsFragment;
+	}
+
+	public final void onClick(View view)
+	{
+		int i = TTSSettingsFragment.$stable;
+		NavigationHelper.forFragment(fragment)
+				.goBack();
+	}
+}

@@ -1,0 +1,96 @@
+package com.jalteren.scbox.wxapi
+
+import app.util.AppUtils
+import util.ContextUtils
+import app.wechat.LoginCodeEvent
+import app.wechat.WxApiFactory
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.jalteren.scbox.R
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The WeChat SDK delivers its callbacks here, with this activity itself as the handler passed to
+ * handleIntent.
+ */
+@AndroidEntryPoint
+class WXEntryActivity : IWXAPIEventHandler, AppCompatActivity(){
+    companion object{
+        const val KEY_ROUTER_FROM_WECHAT_LOGIN_PAGE = "key_router_from_wechat_login_page"
+        const val PAGE_WECHAT_LOGIN = "page_wechat_login"
+        const val WECHAT_CODE = "wechat_code"
+        const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
+        /**
+         * Assigned on every onCreate. Reading it before any instance is created throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var wxApi: IWXAPI
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        wxApi = WxApiFactory.getWxApi(this)
+        wxApi.handleIntent(intent, this)
+    }
+
+
+    override fun onReq(req: BaseReq?) {
+        if (req != null) {
+            when(req.type){
+                ConstantsAPI.COMMAND_GETMESSAGE_FROM_WX -> { }
+                ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX -> { }
+            }
+        }
+
+    }
+
+    override fun onResp(resp: BaseResp?) {
+
+        if (resp != null) {
+            // Only ERR_OK with a SENDAUTH or SENDMESSAGE type finishes here. The other codes only
+            // show a toast.
+            when(resp.errCode){
+                BaseResp.ErrCode.ERR_OK -> {
+                    when(resp.type){
+                        ConstantsAPI.COMMAND_SENDAUTH -> {
+                            // The cast relies on COMMAND_SENDAUTH responses being SendAuth.Resp.
+                            // Any other class would throw ClassCastException.
+                            val authResp = resp as SendAuth.Resp
+                            val code = authResp.code
+                            AppUtils.postEvent(this, LoginCodeEvent(code), 2)
+                            finish()
+                            // Called after finish() so that the closing uses the slide animations
+                            // instead of the default.
+                            overridePendingTransition(com.common.R.anim.slide_in_bottom,com.common.R.anim.slide_out_bottom)
+                        }
+                        ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> {
+                            finish()
+                            overridePendingTransition(com.common.R.anim.slide_in_bottom,com.common.R.anim.slide_out_bottom)
+
+                        }
+                    }
+                }
+                BaseResp.ErrCode.ERR_USER_CANCEL -> {
+                    AppUtils.showToast(this, ContextUtils.getContextString(this, R.string.cancel_operation))
+                }
+                BaseResp.ErrCode.ERR_AUTH_DENIED -> {
+                    AppUtils.showToast(this, ContextUtils.getContextString(this, R.string.reject_operation))
+
+                }
+                else -> {
+                    AppUtils.showToast(this, ContextUtils.getContextString(this, R.string.unknown_error))
+                }
+            }
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package device.plan.core.common.util.res.parser;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface ClickWithTrigger {
+}

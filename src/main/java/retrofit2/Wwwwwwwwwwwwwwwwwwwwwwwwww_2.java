@@ -1,0 +1,6 @@
+package retrofit2;
+
+/**
+ * Abstract with no members; it serves only as a supertype.
+ */
+public abstract class Wwwwwwwwwwwwwwwwwwwwwwwwww_2 {}

@@ -1,0 +1,6 @@
+package text.segments;
+
+/**
+ * Declares no members, and being abstract it cannot be instantiated directly.
+ */
+public abstract class SegmentFinderHolder {}
