@@ -4,27 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Kkkkkkkkkkkkkkkkkkkkk_2;
-import androidx.fragment.app.Kkkkkkkkkkkkkkkkkkkkkkkkkk_2;
 
 import app.di.ApplicationComponent;
 import app.di.FragmentScreen;
 import app.di.ScreenDelegate;
-import app.rpc.ReportServiceLocator;
-import entrypoints.EntryPointAccessor;
-import manager.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds one ScreenDelegate per fragment on first request and caches it.
  */
-public final class FragmentComponentManager implements GeneratedComponentManager {
-	public final Kkkkkkkkkkkkkkkkkkkkkkkkkk_2 provider;
+public final class FragmentComponentManager implements GeneratedComponentManager<Object> {
+	public final Fragment provider;
 	public volatile ScreenDelegate component;
 
 	public final Object lock;
 
-	public FragmentComponentManager(Kkkkkkkkkkkkkkkkkkkkkkkkkk_2 fragment) {
+	public FragmentComponentManager(Fragment fragment) {
 		this.lock = new Object();
 		this.provider = fragment;
 	}
@@ -53,25 +52,23 @@ public final class FragmentComponentManager implements GeneratedComponentManager
 	}
 
 	public final ScreenDelegate createComponent() {
-		Kkkkkkkkkkkkkkkkkkkkkkkkkk_2 fragment = provider;
-		Kkkkkkkkkkkkkkkkkkkkk_2 outer = fragment.Wwwwwwwww;
-		// Fails when the fragment has no outer object or that object has no activity.
-		if ((outer == null ? null : outer.Wwwwwwwwwwwwwwwwwwwwwwwwww) == null) {
+		Fragment fragment = provider;
+		// Fails when the fragment has no host or that host has no activity.
+		if (fragment.getActivity() == null) {
 			throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
 		}
 		
-		FragmentActivity act = outer == null ? null : outer.Wwwwwwwwwwwwwwwwwwwwwwwwww;
+		FragmentActivity act = fragment.getActivity();
 		boolean check = act instanceof GeneratedComponentManager;
 		
 		// act cannot be null here because of the check above.
-		ReportServiceLocator.checkState(check, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", act.getClass());
+		Preconditions.checkState(check, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", act.getClass());
 		
-		Kkkkkkkkkkkkkkkkkkkkk_2 outer2 = fragment.Wwwwwwwww;
-		FragmentActivity e = outer2 == null ? null : outer2.Wwwwwwwwwwwwwwwwwwwwwwwwww;
+		FragmentActivity e = fragment.getActivity();
 		// Throws ClassCastException if the returned entry point is not a FragmentScreen.
-		FragmentScreen screen = ((FragmentScreen)EntryPointAccessor.get(ComponentMarker.class, e));
+		FragmentScreen screen = ((FragmentScreen)EntryPoints.get(e, ComponentMarker.class));
 		ApplicationComponent application = screen.applicationComponent;
-		FragmentScreen parent = screen.parentScreen;
+		FragmentScreen parent = screen.self;
 		return new ScreenDelegate(application, parent);
 	}
 }

@@ -4,29 +4,29 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Kkkkkkkkkkkkkkkkkkkkkkkkkk_2;
+import androidx.fragment.app.Fragment;
 
 public final class LayoutInflaterContextWrapper extends ContextWrapper {
 	public LayoutInflater inflater;
 	public LayoutInflater baseInflater;
 
-	public LayoutInflaterContextWrapper(Context base, Kkkkkkkkkkkkkkkkkkkkkkkkkk_2 fragment) {
+	public LayoutInflaterContextWrapper(Context base, Fragment fragment) {
 		super(base);
 		baseInflater = null;
 
 		// Throws NullPointerException here if fragment is null, before anything is registered.
 		fragment.getClass();
 		// On ON_DESTROY the observer clears both cached inflaters.
-		fragment.Kkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new DestroyObserver(this));
+		fragment.getLifecycle().addObserver(new DestroyObserver(this));
 	}
 
-	public LayoutInflaterContextWrapper(LayoutInflater base, Kkkkkkkkkkkkkkkkkkkkkkkkkk_2 fragment) {
+	public LayoutInflaterContextWrapper(LayoutInflater base, Fragment fragment) {
 		// The wrapper's base context is the context of the given inflater.
 		super(base.getContext());
 		baseInflater = base;
 
 		fragment.getClass();
-		fragment.Kkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new DestroyObserver(this));
+		fragment.getLifecycle().addObserver(new DestroyObserver(this));
 	}
 
 	@Override

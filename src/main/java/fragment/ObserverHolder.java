@@ -1,15 +1,15 @@
 package fragment;
 
-import observer.ObserverTarget;
+import android.os.Bundle;
 
 public final class ObserverHolder {
 	/**
 	 * Always true; target may be reassigned after construction.
 	 */
 	public final boolean enabled;
-	public ObserverTarget target;
+	public Bundle target;
 
-	public ObserverHolder(ObserverTarget target) {
+	public ObserverHolder(Bundle target) {
 		enabled = true;
 		this.target = target;
 	}

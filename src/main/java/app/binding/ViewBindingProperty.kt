@@ -4,16 +4,16 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binds a view holder's itemView once, through the generated class's static bind(View), and reuses
  * that binding on later reads.
  */
-class ViewBindingProperty(cls: Class<*>) :
-    ReadOnlyProperty<RecyclerView.ViewHolder, ViewBinding> {
+class ViewBindingProperty<T : ViewBinding>(cls: Class<T>) :
+    ReadOnlyProperty<RecyclerView.ViewHolder, T> {
 
-    private var binding: ViewBinding? = null
+    private var binding: T? = null
 
     // Static bind(View) of the generated binding class
     private val bindMethod = cls.getMethod(
@@ -21,16 +21,16 @@ class ViewBindingProperty(cls: Class<*>) :
         View::class.java
     )
 
-    fun getBinding(thisRef: RecyclerView.ViewHolder, property: KProperty<*>): ViewBinding {
+    fun getBinding(thisRef: RecyclerView.ViewHolder, property: KProperty<*>): T {
         // Once cached, the binding is returned for any thisRef, not just the first holder.
         if (null != binding) return binding ?: throw NullPointerException()
 
-        binding = bindMethod.invoke(null, thisRef.itemView) as ViewBinding
+        binding = bindMethod.invoke(null, thisRef.itemView) as T
 
         return binding ?: throw NullPointerException()
     }
 
-    override fun getValue(thisRef: RecyclerView.ViewHolder, property: KProperty<*>): ViewBinding {
+    override fun getValue(thisRef: RecyclerView.ViewHolder, property: KProperty<*>): T {
         return getBinding(thisRef, property)
     }
 }

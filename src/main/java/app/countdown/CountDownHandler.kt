@@ -5,9 +5,9 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import app.ui.binding.PracticeBinding
-import callback.TimeDownWatcher
 import com.jalteren.scbox.ui.process.practise.PractiseFragment
 import com.common.widget.textview.TimeDownView
+import listener.TimeDownFinishListener
 
 /**
  * 计时器
@@ -42,10 +42,10 @@ class CountDownHandler(val timeDownView: TimeDownView): Handler() {
                         // These casts throw if the watcher, binding or fragment is not the
                         // practice type.
                         if (watcher != null) {
-                            val practiseWatcher = watcher as TimeDownWatcher
-                            (practiseWatcher.binding as PracticeBinding).actionButton.isEnabled = true
+                            val practiseWatcher = watcher as TimeDownFinishListener
+                            (practiseWatcher.binding as PracticeBinding).practiceStart.isEnabled = true
                             val fragment = practiseWatcher.fragment as PractiseFragment
-                            fragment.viewModel.onCountDownFinished(fragment.practiseParams)
+                            fragment.viewModel.onCountDownFinished(fragment.startTime)
                             (practiseWatcher.timeDownView as TimeDownView).visibility = View.GONE
                         }
                         if (timeDownView.maxProgress == timeDownView.defaultProgress) {

@@ -5,12 +5,12 @@ import app.wechat.WxEntryModule;
 import com.jalteren.scbox.ui.ActivityInjector;
 import com.jalteren.scbox.ui.ComponentMarker;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import screen.ScreenHolder;
 import screen.ScreenStateOwner;
 
 public final class FragmentScreen
-    implements ActivityInjector, ComponentMarker, WxEntryModule, ScreenStateOwner, ScreenHolder, fragment.FragmentScreenMarker, GeneratedComponentManager
+    implements ActivityInjector, ComponentMarker, WxEntryModule, ScreenStateOwner, ScreenHolder, fragment.ComponentMarker, GeneratedComponent
 {
 
     public final ApplicationComponent applicationComponent;

@@ -1,10 +1,10 @@
 package app.di;
 
-import component.GeneratedComponentManager;
-import dagger.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
 public final class PresenterFactory
-    implements fragment.PresenterMarker, fragment.ScreenMarker, GeneratedComponentManager
+    implements fragment.PresenterMarker, fragment.ScreenMarker, GeneratedComponent
 {
 
     public final ApplicationComponent applicationComponent;
@@ -16,7 +16,7 @@ public final class PresenterFactory
         applicationComponent = applicationcomponent;
         // Built per instance, so every PresenterFactory gets its own screen factory provider
         // rather than sharing one.
-        screenFactoryProvider = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new ScreenFactory());
+        screenFactoryProvider = DoubleCheck.provider(new ScreenFactory());
     }
 
 }

@@ -18,7 +18,7 @@ import com.jalteren.scbox.ui.process.practise.FaqMarker;
 import com.jalteren.scbox.ui.process.practise.PlaybackMarker;
 import com.jalteren.scbox.ui.process.practise.SettingsMarker;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implements many marker and holder interfaces from the mine, privacy and process screens, but
@@ -26,7 +26,7 @@ import component.GeneratedComponentManager;
  */
 public final class ScreenDelegate
     implements MineMarker, MineHost, GeneratedComponentMarker, LoginHolder, MineFragmentHolder, SupportFragmentHolder, AccountFragmentHolder, PrivacyMarker, ProcessFilterMarker, ProcessMarker, DetailMarker, ProcessEditorListener, ProcessEditorMarker, ProcessEditorPanel, 
-    PlaybackMarker, FaqMarker, SettingsMarker, GeneratedComponentManager
+    PlaybackMarker, FaqMarker, SettingsMarker, GeneratedComponent
 {
 
     /**

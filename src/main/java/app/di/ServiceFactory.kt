@@ -7,6 +7,7 @@ import com.jalteren.scbox.services.PersistService
 import com.jalteren.scbox.services.ProcessService
 import com.jalteren.scbox.services.PurchaseService
 import com.jalteren.scbox.services.UserService
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
@@ -22,7 +23,7 @@ class ServiceFactory(
     // Each index selects one binding of the component.
     override fun get(): Any {
         return when (index) {
-            0 -> SessionManager(
+            0 -> SessionLifecycleObserver(
                 module.persistServiceProvider.get() as PersistService,
                 module.authenticatorProvider.get() as Authenticator,
                 module.processServiceProvider.get() as ProcessService,
@@ -30,15 +31,15 @@ class ServiceFactory(
             )
             // A null context fails here with NullPointerException instead of reaching the service.
             1 -> PersistService(
-                module.contextModule.provideContext()
+                ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule)
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             )
             // ApiService needs an Authenticator, and this Authenticator needs ApiService and
             // UserService. Lazy handles delay those lookups until first use, which breaks the
             // construction cycle.
             2 -> Authenticator(
-                DoubleCheck.lazy(module.apiServiceProvider),
-                DoubleCheck.lazy(module.userServiceProvider)
+                DoubleCheck.lazy<ApiService>(module.apiServiceProvider as Provider<ApiService>),
+                DoubleCheck.lazy<UserService>(module.userServiceProvider as Provider<UserService>)
             )
             3 -> ApiService(module.authenticatorProvider.get() as Authenticator)
             4 -> UserService(
@@ -46,7 +47,7 @@ class ServiceFactory(
                 module.persistServiceProvider.get() as PersistService
             )
             5 -> ProcessService(
-                module.contextModule.provideContext()
+                ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule)
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method"),
                 module.apiServiceProvider.get() as ApiService
             )

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UmengInitializer
-    implements Function0
+    implements Function0<Unit>
 {
 
     public final MainApplication application;
@@ -18,7 +18,7 @@ public final class UmengInitializer
     }
 
     @Override
-    public final Object invoke()
+    public final Unit invoke()
     {
         int i = MainApplication.$stable;
         UMConfigure.preInit(application, "YOUR_UMENG_APP_KEY", "huaweiAppStore");

@@ -24,6 +24,6 @@ public final class DialogCancelClickListener implements View.OnClickListener {
     }
     // Dismisses even when no callback is set, and only after the callback returns.
     final VerticalOptionBottomDialog currentDialog = dialog;
-    currentDialog.onDismiss();
+    currentDialog.dismiss();
   }
 }

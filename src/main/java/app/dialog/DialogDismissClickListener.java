@@ -25,6 +25,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     // Dismisses even when no callback is set, and only after the callback returns.
     final VerticalOptionBottomDialog currentDialog = dialog;
-    currentDialog.onDismiss();
+    currentDialog.dismiss();
   }
 }

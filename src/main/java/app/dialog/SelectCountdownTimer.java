@@ -26,7 +26,7 @@ public final class SelectCountdownTimer extends CountDownTimer {
     }
     final HorizontalSelectDialog currentDialog = dialog;
     // Dismisses whether or not a confirm view exists.
-    currentDialog.onDismiss();
+    currentDialog.dismiss();
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class FriendLinkClickListener implements android.view.View.OnClickL
     @Override
     public final void onClick(View view)
     {
-        Function1 function1 = this.holder.urlCallback;
+        Function1 function1 = this.holder.getClickListener();
         if(function1 != null)
         {
             function1.invoke(link.getUrlPath());

@@ -2,12 +2,11 @@ package app.friendlink
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.CoroutineLauncher
-import app.util2.PickerHelper
+import com.common.ext.widget.inflate
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.FriendLink
 import com.jalteren.scbox.ui.mine.FriendshipLinkUrlCallback
-import com.jalteren.scbox.ui.mine.NewInstanceSupplier
+import com.jalteren.scbox.ui.mine.FriendshipLinkToggleAction
 
 class MoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -15,7 +14,7 @@ class MoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Read only in onCreateViewHolder, so assign it before the first holders are created.
      */
     var contentListener: FriendshipLinkUrlCallback? = null
-    var onLinkClickListener: NewInstanceSupplier? = null
+    var onLinkClickListener: FriendshipLinkToggleAction? = null
     val items = ArrayList<FriendLink>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -23,12 +22,12 @@ class MoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (viewType) {
             0 -> {
                 return MoreHeaderViewHolder(
-                    CoroutineLauncher.inflate(parent, R.layout.item_more_recycler_view_header)
+                    parent.inflate(R.layout.item_more_recycler_view_header)
                 )
             }
             3 -> {
                 return MoreContentViewHolder(
-                    CoroutineLauncher.inflate(parent, R.layout.item_more_recycler_view_content),
+                    parent.inflate(R.layout.item_more_recycler_view_content),
                     contentListener
                 )
             }
@@ -44,10 +43,10 @@ class MoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val link = items[position]
         when (holder) {
             is MoreHeaderViewHolder -> {
-                PickerHelper.dispatch(link, MoreHeaderBinder(holder.binding, holder))
+                MoreHeaderBinder(holder.binding, holder).invoke(link)
             }
             is MoreContentViewHolder -> {
-                PickerHelper.dispatch(link, MoreContentBinder(holder.binding, holder))
+                MoreContentBinder(holder.binding, holder).invoke(link)
             }
             else -> {
                 throw IllegalStateException("MoreAdapter >> invalid holder !!")

@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.jalteren.scbox.R
-import NavigationHelper.FragmentActions
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
 
 abstract class BindingFragment<T : ViewDataBinding> : Fragment() {
 
     companion object {
         @JvmField
-        val navOptions = app.navigation.navOptions(NavOptionsConfigurator())
+        val navOptions = navOptions(NavOptionsConfigurator())
     }
 
     @JvmField
@@ -40,7 +41,11 @@ abstract class BindingFragment<T : ViewDataBinding> : Fragment() {
     fun navigate(destinationId: Int, args: ((Bundle) -> Unit)?) {
         val bundle = Bundle()
         args?.invoke(bundle)
-        FragmentActions.findNavController(this).navigate(destinationId, bundle, navOptions)
+        navigate(destinationId, bundle)
+    }
+
+    fun navigate(destinationId: Int, bundle: Bundle) {
+        NavHostFragment.findNavController(this).navigate(destinationId, bundle, navOptions)
     }
 
     /**
@@ -72,7 +77,7 @@ abstract class BindingFragment<T : ViewDataBinding> : Fragment() {
     /**
      * Requires onCreateView to have set binding first; a null binding throws here.
      */
-    final override fun onResume() {
+    override fun onResume() {
         super.onResume()
 
         binding!!.onBindingResume()

@@ -1,6 +1,6 @@
 package app.lifecycle2
 
-import app.navigation.NavOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Every NavOptions built with this gets FragmentAnimations; BindingFragment.navOptions uses it.

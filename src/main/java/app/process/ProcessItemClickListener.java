@@ -23,7 +23,7 @@ public final class ProcessItemClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Read at click time, so a later assignment takes effect.
-    final Function1 listener = processView.onItemClickListener;
+    final Function1 listener = processView.getOnItemClickListener();
     if ( !( listener == null ) ) {
       listener.invoke(model);
     }

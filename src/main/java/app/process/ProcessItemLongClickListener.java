@@ -27,7 +27,7 @@ public final class ProcessItemLongClickListener implements View.OnLongClickListe
   @Override
   public final boolean onLongClick(View view) {
     // Read at press time, so a callback set after binding is still used.
-    final Function2 listener = processView.onItemLongClickListener;
+    final Function2 listener = processView.getOnItemLongClickListener();
     if ( !( listener == null ) ) {
       listener.invoke(itemView, model);
     }

@@ -1,18 +1,18 @@
 package app.timeslot
 
 import android.view.View
-import app.pickerview.PickerViewState
+import pickerview.OptionsPickerView
 import kotlin.jvm.internal.Ref
 
 /**
- * Calls finish() and then dismiss(). Both are skipped while the ref is empty.
+ * Calls returnData() and then dismiss(). Both are skipped while the ref is empty.
  */
-class CancelClickListener(private val ref: Ref.ObjectRef<PickerViewState>
+class CancelClickListener(private val ref: Ref.ObjectRef<OptionsPickerView>
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val pv = ref.element
-        pv?.finish()
+        pv?.returnData()
         ref.element?.dismiss()
     }
 }

@@ -3,8 +3,8 @@ package app.timeslot
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
-import app.pickerlistener.CustomListener
-import app.pickerview.PickerViewState
+import listener.CustomListener
+import pickerview.OptionsPickerView
 import com.jalteren.scbox.R
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class CustomPickerLayout(
     private val title: String?,
-    private val ref: Ref.ObjectRef<PickerViewState>
+    private val ref: Ref.ObjectRef<OptionsPickerView>
 ) : CustomListener {
     override fun customLayout(v: View) {
         val root = v.findViewById<ConstraintLayout>(R.id.root)

@@ -1,13 +1,13 @@
 package app.timeslot
 
 import android.view.View
-import app.pickerview.PickerViewState
+import pickerview.OptionsPickerView
 import kotlin.jvm.internal.Ref
 
 /**
- * Closes the picker without calling finish(). Does nothing while the ref is empty.
+ * Closes the picker without calling returnData(). Does nothing while the ref is empty.
  */
-class DismissClickListener(private val ref: Ref.ObjectRef<PickerViewState>) :
+class DismissClickListener(private val ref: Ref.ObjectRef<OptionsPickerView>) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         ref.element?.dismiss()

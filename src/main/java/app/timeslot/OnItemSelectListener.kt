@@ -1,15 +1,16 @@
 package app.timeslot
 
-import app.pickerlistener.OnItemSelectedListener
+import android.view.View
+import listener.OnOptionsSelectListener
 
 class OnItemSelectListener(
     private val dataList: List<*>,
     private val onSelect: (Any?) -> Unit
-) : OnItemSelectedListener {
+) : OnOptionsSelectListener {
     /**
      * tag is ignored. An index outside dataList makes get() throw.
      */
-    override fun onItemSelected(index: Int, tag: Int) {
+    override fun onOptionsSelect(index: Int, tag: Int, options3: Int, v: View?) {
         val selectedVsType = dataList.get(index)
         onSelect(selectedVsType)
     }

@@ -2,7 +2,6 @@ package app.timeslot
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.concurrent.futures.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Ref
 import picker.PickerDialog
@@ -16,9 +15,9 @@ class PickerCancelListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        selectedRef.element = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(value, "")
-        pickerRef.element?.postRemove()
-        pickerRef.element?.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+        selectedRef.element = value + "VT"
+        pickerRef.element?.returnData()
+        pickerRef.element?.dismiss()
         container.removeView(layout)
     }
 }

@@ -13,7 +13,7 @@ class PickerCloseListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        pickerRef.element?.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+        pickerRef.element?.dismiss()
         container.removeView(layout)
     }
 }

@@ -1,16 +1,16 @@
 package app.timeslot
 
-import app.pickerlistener.OnItemSelectedListener
-import com.jalteren.scbox.ui.process.ProcessFragmentBindingHolder
+import android.view.View
+import listener.OnOptionsSelectListener
 
 class ProcessVsTypeSelectListener(
     private val dataList: ArrayList<String>,
-    private val onSelect: ProcessFragmentBindingHolder
-) : OnItemSelectedListener {
+    private val onSelect: (String, String, String) -> Unit
+) : OnOptionsSelectListener {
     /**
      * Each index maps 0, 1, 2 to T, Z, P. Any other value throws.
      */
-    override fun onItemSelected(index: Int, position: Int) {
+    override fun onOptionsSelect(index: Int, position: Int, options3: Int, v: View?) {
         val bf1 = when (index) {
             0 -> "T"
             1 -> "Z"

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.jalteren.scbox.R
 import kotlin.jvm.internal.Ref
-import listener.ViewBinder
+import listener.CustomListener
 import picker.PickerDialog
 
 class RaceSelectBinder(
@@ -16,9 +16,9 @@ class RaceSelectBinder(
     val value: String,
     val pickerRef: Ref.ObjectRef<PickerDialog?>,
     val container: ViewGroup,
-) : ViewBinder {
+) : CustomListener {
 
-    override fun bind(view: View) {
+    override fun customLayout(view: View) {
         val layout = view.findViewById<ConstraintLayout>(R.id.root)
         val width = fragment.resources.displayMetrics.widthPixels
         val height = fragment.resources.displayMetrics.heightPixels

@@ -1,18 +1,18 @@
 package app.timeslot
 
 import com.jalteren.scbox.ui.process.practise.SeekTimeChangeHandler
-import com.google.android.material.internal.Kkkkkkkkkkkkkkkkk_2
+import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
-import listener.DateListener
+import listener.OnTimeSelectListener
 
 class TimeParseCallback(
     val target: Any,
-) : DateListener, Kkkkkkkkkkkkkkkkk_2 {
+) : OnTimeSelectListener {
 
-    override fun onDateSelected(parsedDate: Date) {
+    override fun onTimeSelect(parsedDate: Date, v: View?) {
         val handler = target as SeekTimeChangeHandler
-        val formatted = SimpleDateFormat("").format(parsedDate)
+        val formatted = SimpleDateFormat("mm:ss").format(parsedDate)
         val parts = formatted.split(":")
         val hour = parts[0].toIntOrNull() ?: 0
         val minute = parts[1].toIntOrNull() ?: 0

@@ -39,6 +39,13 @@ class ToastHelper(val context: Context) {
      */
     val toastView = lazy { titleView.value }
 
+    /**
+     * The layout with a title line and a content line, for toasts that show both.
+     */
+    val contentView: View by lazy { LayoutInflater.from(context).inflate(R.layout.layout_toast_with_title, null) }
+    val title: TextView get() = contentView.findViewById(R.id.title)
+    val content: TextView get() = contentView.findViewById(R.id.content)
+
     fun showToast(content: String) {
         // Any exception, such as a failed inflate or cast, drops the toast without notice.
         try {

@@ -19,7 +19,7 @@ public final class HorizontalSelectErrorHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Throws ClassCastException if called with anything but a Throwable.
         Throwable error = (Throwable) obj;
-        this.dialog.onDismiss();
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.ui;
 
-import app.theme.ThemeColors;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class IntValueSetter2 implements Function1 {
-    public static final IntValueSetter2 INSTANCE = new IntValueSetter2();
+/**
+ * Runs the given function when the confirm popup's confirm button is pressed.
+ */
+public final class IntValueSetter2 implements OnConfirmListener {
+    public final Function0<?> listener;
+
+    public IntValueSetter2(Function0<?> listener) {
+        this.listener = listener;
+    }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Any Number is accepted; a Long or Double is narrowed by intValue.
-        ThemeColors.scrimColor = ((Number) obj).intValue();
-        return Unit.INSTANCE;
+    public final void onConfirm() {
+        listener.invoke();
     }
 }

@@ -19,7 +19,7 @@ public final class PopupErrorHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Throws ClassCastException for a non-Throwable argument.
         Throwable error = (Throwable) obj;
-        this.view.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        this.view.dismiss();
         return Unit.INSTANCE;
     }
 }

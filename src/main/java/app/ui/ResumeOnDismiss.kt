@@ -1,21 +1,20 @@
 package app.ui
 
-import popup.BaseOption
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.dialog.callback.ConfirmAction
 import kotlin.jvm.internal.Ref
 
-class ResumeOnDismiss(private val resumed: Ref.BooleanRef, private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) : BaseOption() {
+class ResumeOnDismiss(private val resumed: Ref.BooleanRef, private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) : SimpleCallback() {
     /**
-     * Resumes with ConfirmAction on the first call only, and always returns false, so dismissal is
-     * never blocked.
+     * Resumes with ConfirmAction on the first call only.
      */
-    override fun isDismissBlocked(): Boolean {
+    override fun onDismiss(popupView: BasePopupView?) {
         if (!this.resumed.element) {
             val continuation2 = this.continuation
-            val result = Result.success(ConfirmAction)
+            val result = Result.success(ConfirmAction.INSTANCE)
             continuation2.resumeWith(result)
             this.resumed.element = true
         }
-        return false
     }
 }

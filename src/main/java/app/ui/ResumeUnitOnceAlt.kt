@@ -8,7 +8,7 @@ class ResumeUnitOnceAlt(private val resumed: Ref.BooleanRef, private val continu
         // Skipped once any callback sharing this flag has resumed, since a second resume throws.
         if (!this.resumed.element) {
             val continuation2 = this.continuation
-            val result = Result.success(ConfirmAction)
+            val result = Result.success(ConfirmAction.INSTANCE)
             continuation2.resumeWith(result)
             this.resumed.element = true
         }

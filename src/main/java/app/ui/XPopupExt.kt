@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.Kkkkkkkkkkkkkkkkkkkkkkkkkk_2
+import androidx.fragment.app.Fragment
 import app.dialog.callback.DialogCallbacks
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * @param dialog 已经配置好内容的确认弹窗，必须是 BasePopupView 的子类
  * @return 用户确认时携带的结果，或 ConfirmAction
  */
-suspend fun Kkkkkkkkkkkkkkkkkkkkkkkkkk_2.awaitConfirm(
+suspend fun Fragment.awaitConfirm(
     dialog: DialogCallbacks,
     dismissOnTouchOutside: Boolean = true,
     dismissOnBackPress: Boolean = true
@@ -30,18 +30,18 @@ suspend fun Kkkkkkkkkkkkkkkkkkkkkkkkkk_2.awaitConfirm(
     // shown.
     if (dialog !is BasePopupView) throw IllegalStateException("confirmDialog must be a subclass of BasePopupView !!")
     // 注入用户点击“确认”时的回调，返回所携带的数据
-    dialog.confirmListener = ResumeWithResultAlt(resumedFlag, cont)
+    dialog.setConfirmListener(ResumeWithResultAlt(resumedFlag, cont))
     // All three callbacks share one flag, so whichever fires first decides the result.
-    dialog.disposeListener = ResumeUnitOnceAlt(resumedFlag, cont)
+    dialog.setDisposeListener(ResumeUnitOnceAlt(resumedFlag, cont))
     // 构建并展示弹窗
-    val popupInfo = XPopup.Builder(Kkkkkkkkkkkkkkkkkkkk()).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwww = true
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = dismissOnTouchOutside
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = false
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwww = dismissOnBackPress
+    val popupInfo = XPopup.Builder(requireContext()).popupInfo
+    popupInfo.isDestroyOnDismiss = true
+    popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside
+    popupInfo.hasShadowBg = false
+    popupInfo.isDismissOnBackPressed = dismissOnBackPress
     // Any dismissal resumes with ConfirmAction if nothing has resumed earlier.
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww = ResumeOnDismiss(resumedFlag, cont)
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwww = 0
+    popupInfo.xPopupCallback = ResumeOnDismiss(resumedFlag, cont)
+    popupInfo.offsetY = 0
     val popup = dialog as BasePopupView
     popup.popupInfo = popupInfo
 
@@ -55,31 +55,31 @@ suspend fun Kkkkkkkkkkkkkkkkkkkkkkkkkk_2.awaitConfirm(
     popup.show()
 }
 
-fun Kkkkkkkkkkkkkkkkkkkkkkkkkk_2.showAttachList(
+fun Fragment.showAttachList(
     attachView: View,
     showContentArray: Array<String>,
     function: ((Int) -> Unit)?
 ) {
-    val builder = XPopup.Builder(this.Kkkkkkkkkkkkkkkkkkkk())
-    val popupInfo = builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = false
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwww = true
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwww = true
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwww = true
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwww = false
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwww = 80
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwww = -80
-    popupInfo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = attachView
+    val builder = XPopup.Builder(this.requireContext())
+    val popupInfo = builder.popupInfo
+    popupInfo.isDarkTheme = false
+    popupInfo.isDestroyOnDismiss = true
+    popupInfo.isRequestFocus = true
+    popupInfo.isDismissOnTouchOutside = true
+    popupInfo.isViewMode = true
+    popupInfo.isDismissOnBackPressed = false
+    popupInfo.offsetX = 80
+    popupInfo.offsetY = -80
+    popupInfo.atView = attachView
     // 创建列表弹窗并填充其布局
-    val popupView = AttachListPopupView(builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww)
-    val container = popupView.Wwwwwwwwww
+    val popupView = AttachListPopupView(builder.context)
+    val container = popupView.attachPopupContainer
     // The list layout is inflated into the container by hand before the popup is shown.
     container.addView(LayoutInflater.from(popupView.context).inflate(popupView.implLayoutId, container, false))
-    popupView.Kkkkkkkkkkkkkkkkkkkkkkkkkk = showContentArray
-    popupView.Kkkkkkkkkkkkkkkkkkkkkkkkk = intArrayOf()
+    popupView.data = showContentArray
+    popupView.iconIds = intArrayOf()
     // A null function gives the selection no effect, and only the position is passed on.
-    popupView.Kkkkkkkkkkkkkkkkkkkkkkkk = OnSelectListener { position, _ ->
+    popupView.selectListener = OnSelectListener { position, _ ->
         function?.invoke(position)
     }
     popupView.popupInfo = popupInfo

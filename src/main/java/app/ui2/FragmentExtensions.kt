@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import com.jalteren.scbox.ui.process.practise.PractiseFragment
-import kotlinx.coroutines.IIlllllllll_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The flag is set on the whole activity window, so it stays until cleared here or the window goes
@@ -21,13 +22,13 @@ fun PractiseFragment.setKeepScreenOn(keepOn: Boolean) {
 fun Fragment.isNightMode(): Boolean {
     // Keeps the bits of uiMode masked by 48 and compares them with 32; e.g. uiMode 33 gives 32 and
     // returns true.
-    return (Kkkkkkkkkkkkkkkkkkk().getResources().getConfiguration().uiMode and 48) == 32
+    return (requireContext().getResources().getConfiguration().uiMode and 48) == 32
 }
 
 fun Context.isNightMode(): Boolean {
     return (getResources().getConfiguration().uiMode and 48) == 32
 }
 
-fun createJob(): IIlllllllll_2 {
-    return IIlllllllll_2(null)
+fun createJob(): CompletableJob {
+    return SupervisorJob()
 }

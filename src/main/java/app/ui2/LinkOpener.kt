@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import app.context.AppHolder
 import app.util.AppUtils
-import app.util.AppUtils2
+import app.util.showToast
 import com.common.R
 
 // Opens the link in the given app when it is installed, otherwise through a browser chooser.
@@ -36,10 +36,10 @@ fun openUrl(context: Context, url: String, inApp: Boolean, packageName: String) 
             if (intent.resolveActivity(context.packageManager) != null) {
                 context.startActivity(Intent.createChooser(intent, context.getString(R.string.please_select_browser)))
             } else {
-                AppUtils2.showToast(AppUtils.getContextString(AppHolder.context, R.string.error_link_or_no_browser))
+                showToast(AppUtils.getContextString(AppHolder.getContext(), R.string.error_link_or_no_browser))
             }
         }
     } else {
-        AppUtils2.showToast(AppUtils.getContextString(AppHolder.context, R.string.error_link))
+        showToast(AppUtils.getContextString(AppHolder.getContext(), R.string.error_link))
     }
 }

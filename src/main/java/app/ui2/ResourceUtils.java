@@ -3,8 +3,6 @@ package app.ui2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.view.menu.Kkkkkkkkkkkkkkkkkkkkk_2;
-
 public abstract class ResourceUtils {
 
     /**
@@ -25,7 +23,7 @@ public abstract class ResourceUtils {
             // -1 is View.NO_ID, so it is answered without a lookup.
             return id != -1 ? context.getResources().getResourceEntryName(id) : "UNKNOWN";
         } catch (Exception e) {
-            return Kkkkkkkkkkkkkkkkkkkkk_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(id, "?");
+            return "?" + id;
         }
     }
 

@@ -5,12 +5,6 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.R
-import app.viewtree.ViewParents
-import java.text.ParseException
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 
 abstract class SwipeBehavior {
     abstract val collapsedOffset: Int
@@ -33,43 +27,6 @@ abstract class SwipeBehavior {
 
     companion object {
         /**
-         * Example: 3725 gives "01:02:05" and 125 gives "02:05", or "00:02:05" with showHours.
-         * Hours are not capped, so 360000 gives "100:00:00".
-         */
-        fun formatDuration(duration: Int, showHours: Boolean = false): String {
-            var hour = 0
-            if (duration >= 3600) {
-                hour = (duration / 3600)
-            }
-            val divCount = (duration % 3600) / 60
-            val restCount = duration % 60
-            if (showHours || hour > 0) {
-                var result = ""
-                // Locale.US keeps ASCII digits whatever the default locale is.
-                result += String.format(Locale.US, "%02d", hour)
-                result += ":"
-                result += String.format(Locale.US, "%02d", divCount)
-                result += ":"
-                return result + String.format(Locale.US, "%02d", restCount)
-            }
-            return String.format(Locale.US, "%02d", divCount) + ":" + String.format(Locale.US, "%02d", restCount)
-        }
-
-        fun isCurrentTimeAfter(dateTime: String): Boolean {
-            return try {
-                val currentTime = Calendar.getInstance().time
-                // The text is parsed in the default time zone. SimpleDateFormat is not
-                // thread-safe, so a new one is made per call.
-                val date: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(dateTime)
-                currentTime.after(date)
-            } catch (e: ParseException) {
-                // Unparseable input is rethrown as IllegalStateException rather than returning
-                // false.
-                throw IllegalStateException("isCurrentTimeAfterGivenDate error=${e.message}")
-            }
-        }
-
-        /**
          * As a member of the companion, this extension is callable only in its scope. The nearest
          * tagged view wins, and null means no owner up to the root.
          */
@@ -80,7 +37,7 @@ abstract class SwipeBehavior {
                 val owner = parent.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
                 if (owner != null) return owner
                 // A parent that is not a View ends the walk.
-                parent = ViewParents.parentOf(parent) as? View
+                parent = parent.parent as? View
             }
             return null
         }

@@ -7,11 +7,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.runtime.R
-import app.viewtree.ViewParents
 import java.util.concurrent.Executor
-import kotlinx.coroutines.Illllllllllllllllllllllllllll_2
-import kotlinx.coroutines.Kkkkkkkkkkkkkkkkk_2
-import kotlinx.coroutines.Wwwwwwww_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 fun View.setViewTreeLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
     // A null owner clears the tag, so lookups from this view fall through to its ancestors.
@@ -27,22 +25,15 @@ fun View.findViewTreeLifecycleOwner(): LifecycleOwner? {
         if (parent == null) break
         val owner = parent.getTag(R.id.view_tree_lifecycle_owner) as? LifecycleOwner
         if (owner != null) return owner
-        parent = ViewParents.parentOf(parent) as? View
+        parent = parent.parent as? View
     }
     return null
 }
 
 /**
- * Reuses the held dispatcher when this is a Kkkkkkkkkkkkkkkkk_2 that has one; otherwise wraps this
- * executor anew.
+ * Reuses the dispatcher an executor made from one holds; otherwise wraps this executor anew.
  */
-fun Executor.toDispatcher(): Wwwwwwww_2 {
-    val wrappingExecutor = this as? Kkkkkkkkkkkkkkkkk_2
-    if (wrappingExecutor != null) {
-        return wrappingExecutor.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww ?: Illllllllllllllllllllllllllll_2(this)
-    }
-    return Illllllllllllllllllllllllllll_2(this)
-}
+fun Executor.toDispatcher(): CoroutineDispatcher = asCoroutineDispatcher()
 
 fun Fragment.copyVideoLink(videoLink: String) {
     // The hard cast throws ClassCastException if the service is not a ClipboardManager.

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils2")
+
 package app.util
 
 import android.content.Intent
@@ -14,11 +16,10 @@ import com.jalteren.scbox.wxapi.WXEntryActivity
 import com.common.base.BaseApplication
 import org.json.JSONException
 import org.json.JSONObject
-import v1.Wwwwwwwwwwwwww_2
-import v1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2
+import app.ui2.openUrl
 
 fun showToast(text: String) {
-    val context: BaseApplication = AppHolder.getApplicationContext()
+    val context = AppHolder.getContext()
     // Lazily creates the shared ToastHelper instance (double-checked locking)
     var mToastHelper: ToastHelper? = ToastHelper.instance
     // Whichever call first finds no instance builds the shared helper with its own context. Every
@@ -104,36 +105,31 @@ fun Fragment.showToastResource(@StringRes toastRes: Int) {
             }
         }
     }
-    mToastHelper!!.showToast(toastRes.getString(this))
+    mToastHelper!!.showToast(AppUtils.getString(toastRes, this))
 }
 
 fun Fragment.startMainActivity() {
-    val putIntent = WxApiProvider()
-    val intent = Intent(Kkkkkkkkkkkkkkkkkkkk(), MainActivity::class.java)
+    val putIntent: (Intent) -> Unit = {}
+    val intent = Intent(requireContext(), MainActivity::class.java)
     putIntent.invoke(intent)
     startActivity(intent)
 }
 
-fun AppCompatActivity.startMainActivity(putIntent: (Intent) -> Unit = WxLoginExtras(0)) {
+fun AppCompatActivity.startMainActivity(putIntent: (Intent) -> Unit = {}) {
     val intent = Intent(this, MainActivity::class.java)
     putIntent.invoke(intent)
     startActivity(intent)
 }
 
 /**
- * True only when the receiver is that exact sentinel object; this compares identity, not equals().
+ * Finishes the activity in front, as the app's ActivityTracker last saw it.
  */
-val Any?.isClosed: Boolean get() = this === Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+fun Fragment.prepareExit() {
+    BaseApplication.instance.activityTracker.currentActivity?.finish()
+}
 
-/**
- * Throws IllegalStateException for the sentinel; any other value that is not a Wwwwwwwwwwwwww_2,
- * including null, fails at the cast instead.
- */
-val Any?.asSegment: Wwwwwwwwwwwwww_2 get() {
-    if (this === Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww) {
-        throw IllegalStateException("Does not contain segment")
-    }
-    return this as Wwwwwwwwwwwwww_2
+fun Fragment.showLink(url: String, inApp: Boolean, packageName: String) {
+    openUrl(requireActivity(), url, inApp, packageName)
 }
 
 @Throws(JSONException::class)

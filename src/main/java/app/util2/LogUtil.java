@@ -1,7 +1,5 @@
 package app.util2;
 
-import device.PhoneInfo;
-
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -18,6 +16,5 @@ public abstract class LogUtil {
     }
 
     public static void logMessage(String tag, String message) {
-        PhoneInfo.get().update(null);
     }
 }

@@ -2,6 +2,7 @@ package app.wechat;
 
 import androidx.activity.ComponentActivity;
 
+import com.jalteren.scbox.ui.ActivityInjector;
 import com.jalteren.scbox.wxapi.Hilt_WXEntryActivity;
 import com.jalteren.scbox.wxapi.WXEntryActivity;
 
@@ -9,7 +10,7 @@ import com.jalteren.scbox.wxapi.WXEntryActivity;
  * Runs Hilt injection for the WXEntryActivity it was built with once that activity becomes
  * available.
  */
-public final class WxEntryInjector implements ActivityCallbacks.OnActivityAvailableListener {
+public final class WxEntryInjector implements ActivityInjector {
   public WxEntryInjector(Hilt_WXEntryActivity hiltActivity) {
     activity = hiltActivity;
   }
@@ -17,7 +18,7 @@ public final class WxEntryInjector implements ActivityCallbacks.OnActivityAvaila
   public final Hilt_WXEntryActivity activity;
 
   @Override
-  public final void onActivityAvailable(ComponentActivity componentActivity) {
+  public final void inject(ComponentActivity componentActivity) {
     final Hilt_WXEntryActivity hiltActivity = activity;
     // Inject only once per activity instance
     if ( !( hiltActivity.injected ) ) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.common.widget.dialog.AutoDisposeSelectBottomDialog;
 
 /**
- * The confirm click is routed through the dialog's postRunner rather than notifying the listener
+ * The confirm click is routed through the dialog's dismissWith rather than notifying the listener
  * inside onClick.
  */
 public final class BottomConfirmClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class BottomConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AutoDisposeSelectBottomDialog autoDisposeSelectBottomDialog = this.dialog;
-        autoDisposeSelectBottomDialog.postRunner(new BottomConfirmRunner(autoDisposeSelectBottomDialog));
+        autoDisposeSelectBottomDialog.dismissWith(new BottomConfirmRunner(autoDisposeSelectBottomDialog));
     }
 }

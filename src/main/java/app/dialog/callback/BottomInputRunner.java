@@ -6,6 +6,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.common.widget.dialog.AutoDisposeConfirmBottomDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One runner class serves two jobs, selected by type.
  */
@@ -25,7 +28,8 @@ public final class BottomInputRunner implements Runnable {
             case 0:
                 // Type 0 requires the view to be an AutoDisposeConfirmBottomDialog, or this cast
                 // throws ClassCastException.
-                AutoDisposeConfirmBottomDialog.invokeConfirmListener((AutoDisposeConfirmBottomDialog) this.view);
+                Function1<DialogActionBase, Unit> listener = ((AutoDisposeConfirmBottomDialog) this.view).getOnConfirmListener();
+                if (listener != null) listener.invoke(CancelAction.INSTANCE);
                 break;
             default:
                 InputMethodManager inputMethodManager = (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

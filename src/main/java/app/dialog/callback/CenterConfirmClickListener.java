@@ -5,7 +5,7 @@ import android.view.View;
 import com.common.widget.dialog.AutoDisposeSelectCenterDialog;
 
 /**
- * The confirm click is routed through the dialog's postRunner rather than notifying the listener
+ * The confirm click is routed through the dialog's dismissWith rather than notifying the listener
  * inside onClick.
  */
 public final class CenterConfirmClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class CenterConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AutoDisposeSelectCenterDialog autoDisposeSelectCenterDialog = this.dialog;
-        autoDisposeSelectCenterDialog.postRunner(new CenterConfirmRunner(autoDisposeSelectCenterDialog));
+        autoDisposeSelectCenterDialog.dismissWith(new CenterConfirmRunner(autoDisposeSelectCenterDialog));
     }
 }

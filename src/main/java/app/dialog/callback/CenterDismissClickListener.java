@@ -5,7 +5,7 @@ import android.view.View;
 import com.common.widget.dialog.AutoDisposeSelectCenterDialog;
 
 /**
- * The dismiss click is routed through the dialog's postRunner rather than notifying the listener
+ * The dismiss click is routed through the dialog's dismissWith rather than notifying the listener
  * inside onClick.
  */
 public final class CenterDismissClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ public final class CenterDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AutoDisposeSelectCenterDialog autoDisposeSelectCenterDialog = this.dialog;
-        autoDisposeSelectCenterDialog.postRunner(new CenterDismissRunner(autoDisposeSelectCenterDialog));
+        autoDisposeSelectCenterDialog.dismissWith(new CenterDismissRunner(autoDisposeSelectCenterDialog));
     }
 }

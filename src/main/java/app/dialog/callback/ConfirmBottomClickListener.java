@@ -19,6 +19,6 @@ public final class ConfirmBottomClickListener implements View.OnClickListener {
         autoDisposeConfirmBottomDialog.onCountDownStart();
         // Type 0 makes BottomInputRunner notify this dialog's confirm listener instead of showing
         // the keyboard.
-        autoDisposeConfirmBottomDialog.postRunner(new BottomInputRunner(autoDisposeConfirmBottomDialog, 0));
+        autoDisposeConfirmBottomDialog.dismissWith(new BottomInputRunner(autoDisposeConfirmBottomDialog, 0));
     }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.common.widget.dialog.AutoDisposeConfirmCenterDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConfirmCenterClickListener implements View.OnClickListener {
     public final AutoDisposeConfirmCenterDialog dialog;
 
@@ -14,14 +17,13 @@ public final class ConfirmCenterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AutoDisposeConfirmCenterDialog autoDisposeConfirmCenterDialog = this.dialog;
-        // The dialog is captured by the runnable, and notifyConfirm gets it as an argument because
-        // it is static.
-        autoDisposeConfirmCenterDialog.postRunner(new Runnable() {
+        autoDisposeConfirmCenterDialog.dismissWith(new Runnable() {
 
 
             @Override
             public final void run() {
-                AutoDisposeConfirmCenterDialog.notifyConfirm(autoDisposeConfirmCenterDialog);
+                Function1<DialogActionBase, Unit> listener = autoDisposeConfirmCenterDialog.getOnConfirmListener();
+                if (listener != null) listener.invoke(CancelAction.INSTANCE);
             }
         });
     }

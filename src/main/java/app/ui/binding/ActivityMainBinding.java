@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
@@ -24,22 +23,18 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     }
 
     public static ActivityMainBinding bind(View view) {
-        // unused; only reads the shared mapper
-        DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // The cast assumes the view was inflated from activity_main.
         return (ActivityMainBinding) ViewDataBinding.bind(null, view, R.layout.activity_main);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        // unused; only reads the shared mapper
-        DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // Passes a null component to the deprecated overload.
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ActivityMainBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityMainBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.activity_main, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.activity_main, null, false, component);
     }
 }

@@ -11,7 +11,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     public ActivityMainBindingImpl(View root) {
         // Passes no id map and a size of 1, because the only slot is the root, which becomes
         // mainLayout.
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 1, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
     private ActivityMainBindingImpl(View root, Object[] bindings) {
         super(root
@@ -25,6 +25,24 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

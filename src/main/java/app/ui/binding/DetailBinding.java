@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,16 +46,12 @@ public abstract class DetailBinding extends ViewDataBinding {
   }
 
   public static DetailBinding bind(View view) {
-    // Reading the mapper makes sure the data binding helper class is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     // The cast only holds if fragment_detail maps to a DetailBinding subclass; any other layout id
     // throws a ClassCastException here.
     return (DetailBinding)ViewDataBinding.bind(null, view, R.layout.fragment_detail);
   }
 
   public static DetailBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding helper class is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     return inflate(inflater, null);
   }
 
@@ -65,6 +60,6 @@ public abstract class DetailBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DetailBinding inflate(LayoutInflater inflater, Object component) {
-    return (DetailBinding)ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.fragment_detail, component);
+    return (DetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, null, false, component);
   }
 }

@@ -27,21 +27,20 @@ public final class DetailFragmentBindingImpl extends DetailBinding {
 
     public DetailFragmentBindingImpl(@NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(root, Wwwwwwwwwwwwwwwwwww(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private DetailFragmentBindingImpl(View root, Object[] bindings) {
-        // The root from slot 0 is also passed as a constructor argument. Slot 2 and slot 3 are
-        // never passed on.
+        // Slot 2 is never passed on.
         super(root
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         );
-        this.contentLayout.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Runs after the root's layout tag is cleared, so the root carries this binding instead.
         setRootTag(root);
         // One pending pass until executeBindings runs.
@@ -49,6 +48,24 @@ public final class DetailFragmentBindingImpl extends DetailBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
@@ -69,15 +68,11 @@ public abstract class EditorBinding extends ViewDataBinding {
   }
 
   public static EditorBinding bind(View view) {
-    // Reading the mapper makes sure the data binding helper class is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     // The cast only holds if this layout id maps to an EditorBinding subclass.
     return (EditorBinding)ViewDataBinding.bind(null, view, R.layout.fragment_build_in_process_editor);
   }
 
   public static EditorBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding helper class is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     return inflate(inflater, null);
   }
 
@@ -86,6 +81,6 @@ public abstract class EditorBinding extends ViewDataBinding {
    */
   @Deprecated
   public static EditorBinding inflate(LayoutInflater inflater, Object component) {
-    return (EditorBinding)ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.fragment_build_in_process_editor, component);
+    return (EditorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_build_in_process_editor, null, false, component);
   }
 }

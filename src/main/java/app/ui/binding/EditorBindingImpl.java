@@ -52,7 +52,7 @@ public final class EditorBindingImpl extends EditorBinding  {
     public EditorBindingImpl(View root) {
         // 28 is the highest slot, 27, plus the root slot 0. The constructor reads bindings[0]
         // through bindings[27], so adding an id means raising this count.
-        this(root, Wwwwwwwwwwwwwwwwwww(root, 28, sViewsWithIds));
+        this(root, mapBindings(null, root, 28, null, sViewsWithIds));
     }
     private EditorBindingImpl(View root, Object[] bindings) {
         // Arguments must follow EditorBinding's parameter order, not slot order. For example,
@@ -102,6 +102,24 @@ public final class EditorBindingImpl extends EditorBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FragmentAboutBindingImpl extends FragmentAboutBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentAboutBindingImpl(View root) {
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private FragmentAboutBindingImpl(View root, Object[] bindings) {
         // Slots 6, 3, 9 and 8 are app_version, back, privacy_agreement and user_agreement, passed
@@ -65,6 +65,24 @@ public final class FragmentAboutBindingImpl extends FragmentAboutBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

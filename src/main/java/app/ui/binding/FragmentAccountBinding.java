@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
@@ -39,22 +38,18 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     }
 
     public static FragmentAccountBinding bind(View view) {
-        // unused; only reads the shared mapper
-        DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // The cast assumes the view was inflated from fragment_account.
         return (FragmentAccountBinding) ViewDataBinding.bind(null, view, R.layout.fragment_account);
     }
 
     public static FragmentAccountBinding inflate(LayoutInflater inflater) {
-        // unused; only reads the shared mapper
-        DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // Passes a null component to the deprecated overload.
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FragmentAccountBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentAccountBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_account, component);
+        return (FragmentAccountBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_account, null, false, component);
     }
 }

@@ -38,7 +38,7 @@ public final class FragmentAccountBindingImpl extends FragmentAccountBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentAccountBindingImpl(View root) {
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private FragmentAccountBindingImpl(View root, Object[] bindings) {
         // Slots 6, 9, 10 and 7 are back, nick_name, account_logoff and wechat_unbind, passed in
@@ -67,6 +67,24 @@ public final class FragmentAccountBindingImpl extends FragmentAccountBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,8 +49,6 @@ public abstract class FragmentTtsSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTtsSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl impl = DataBindingUtil.sMapper;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -61,13 +58,11 @@ public abstract class FragmentTtsSettingsBinding extends ViewDataBinding {
   public static FragmentTtsSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast assumes the mapper returns this layout's binding class for fragment_tts_settings.
-    return (FragmentTtsSettingsBinding)inflateInternal(inflater, R.layout.fragment_tts_settings, component);
+    return (FragmentTtsSettingsBinding)inflateInternal(inflater, R.layout.fragment_tts_settings, null, false, component);
   }
 
   @NonNull
   public static FragmentTtsSettingsBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl impl = DataBindingUtil.sMapper;
     // The view must come from fragment_tts_settings, because that layout id is passed to the
     // mapper.
     return (FragmentTtsSettingsBinding)bind(null, view, R.layout.fragment_tts_settings);

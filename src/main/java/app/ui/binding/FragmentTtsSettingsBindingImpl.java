@@ -32,7 +32,7 @@ public final class FragmentTtsSettingsBindingImpl extends FragmentTtsSettingsBin
 
     public FragmentTtsSettingsBindingImpl(@NonNull View root) {
         // The count 9 is the root plus the 8 mapped ids. Adding an id needs a higher count.
-        this(root, mapBindings(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private FragmentTtsSettingsBindingImpl(View root, Object[] bindings) {
         // The slot order is 1 back, 4, 5, 8 and then 6. Each must match its id in sViewsWithIds.
@@ -54,6 +54,24 @@ public final class FragmentTtsSettingsBindingImpl extends FragmentTtsSettingsBin
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

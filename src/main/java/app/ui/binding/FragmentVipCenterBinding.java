@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,8 +60,6 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVipCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl impl = DataBindingUtil.sMapper;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -72,13 +69,11 @@ public abstract class FragmentVipCenterBinding extends ViewDataBinding {
   public static FragmentVipCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast assumes the mapper returns this layout's binding class for this layout id.
-    return (FragmentVipCenterBinding)inflateInternal(inflater, R.layout.fragment_vip_center, component);
+    return (FragmentVipCenterBinding)inflateInternal(inflater, R.layout.fragment_vip_center, null, false, component);
   }
 
   @NonNull
   public static FragmentVipCenterBinding bind(@NonNull View view) {
-    // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl impl = DataBindingUtil.sMapper;
     // The view must come from fragment_vip_center, because the layout id is passed to the mapper.
     return (FragmentVipCenterBinding)bind(null, view, R.layout.fragment_vip_center);
   }

@@ -44,7 +44,7 @@ public final class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding
     public FragmentVipCenterBindingImpl(@NonNull View root) {
         // The count 21 is the root plus the 20 mapped ids. It must stay above the highest slot, so
         // adding an id means raising it.
-        this(root, mapBindings(root, 21, sViewsWithIds));
+        this(root, mapBindings(null, root, 21, null, sViewsWithIds));
     }
     private FragmentVipCenterBindingImpl(View root, Object[] bindings) {
         // These indexes must match the slots in sViewsWithIds: 7 avatar, 16 back, 18
@@ -69,6 +69,24 @@ public final class FragmentVipCenterBindingImpl extends FragmentVipCenterBinding
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

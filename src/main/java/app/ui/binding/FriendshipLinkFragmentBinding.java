@@ -46,8 +46,8 @@ public abstract class FriendshipLinkFragmentBinding extends ViewDataBinding {
     public static FriendshipLinkFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // inflates the layout and creates its binding
-        return (FriendshipLinkFragmentBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_friendship_link, component);
+        return (FriendshipLinkFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_friendship_link, null, false, component);
     }
 
     

@@ -23,7 +23,7 @@ public final class FriendshipLinkFragmentBindingImpl extends FriendshipLinkFragm
 
     public FriendshipLinkFragmentBindingImpl(@NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(root, Wwwwwwwwwwwwwwwwwww(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     /**
      * backDesc receives slot 2, the view with id back, so that view must be an AppCompatTextView
@@ -41,6 +41,24 @@ public final class FriendshipLinkFragmentBindingImpl extends FriendshipLinkFragm
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

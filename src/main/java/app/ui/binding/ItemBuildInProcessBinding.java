@@ -13,14 +13,14 @@ import com.jalteren.scbox.R;
 import com.common.widget.layout.ShapeConstraintLayout;
 import com.common.widget.textview.ShapeTextView;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_build_in_process. The root is a
  * ShapeConstraintLayout and is exposed twice, as rootView and as itemLayout.
  */
-public final class ItemBuildInProcessBinding implements LayoutBinding {
+public final class ItemBuildInProcessBinding implements ViewBinding {
   @NonNull
   public final ShapeConstraintLayout rootView;
 
@@ -75,6 +75,11 @@ public final class ItemBuildInProcessBinding implements LayoutBinding {
     this.vsType = vsType;
   }
 
+
+  @Override
+  public ShapeConstraintLayout getRoot() {
+    return rootView;
+  }
   @NonNull
   public static ItemBuildInProcessBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent and not attached, so the caller must add the returned
@@ -91,7 +96,7 @@ public final class ItemBuildInProcessBinding implements LayoutBinding {
     // ClassCastException instead.
     missingId: {
       id = R.id.add_practice_desc;
-      ConstraintLayout addPracticeDescLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout addPracticeDescLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addPracticeDescLayout == null) {
         break missingId;
       }
@@ -99,55 +104,55 @@ public final class ItemBuildInProcessBinding implements LayoutBinding {
       // Some views, such as this one, are only checked for presence and are not kept in the
       // binding. Removing one from the layout still makes bind fail.
       id = R.id.arrow_right;
-      AppCompatImageView arrowRight = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView arrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
       id = R.id.circle_img;
-      ShapeTextView circleImg = (ShapeTextView) ViewFinder.findChildViewById(rootView, id);
+      ShapeTextView circleImg = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (circleImg == null) {
         break missingId;
       }
 
       id = R.id.item_add_practice;
-      AppCompatTextView itemAddPractice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemAddPractice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAddPractice == null) {
         break missingId;
       }
 
       id = R.id.item_process_difficulty_desc;
-      AppCompatTextView itemProcessDifficultyDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemProcessDifficultyDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemProcessDifficultyDesc == null) {
         break missingId;
       }
 
       id = R.id.item_process_difficulty_level_img;
-      AppCompatImageView difficultyLevelImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView difficultyLevelImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (difficultyLevelImage == null) {
         break missingId;
       }
 
       id = R.id.item_process_difficulty_value;
-      AppCompatTextView difficultyValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView difficultyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (difficultyValue == null) {
         break missingId;
       }
 
       id = R.id.item_process_fault_tolerant_desc;
-      AppCompatTextView itemProcessFaultTolerantDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemProcessFaultTolerantDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemProcessFaultTolerantDesc == null) {
         break missingId;
       }
 
       id = R.id.item_process_fault_tolerant_level_img;
-      AppCompatImageView faultTolerantLevelImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView faultTolerantLevelImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (faultTolerantLevelImage == null) {
         break missingId;
       }
 
       id = R.id.item_process_fault_tolerant_value;
-      AppCompatTextView faultTolerantValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView faultTolerantValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (faultTolerantValue == null) {
         break missingId;
       }
@@ -157,37 +162,37 @@ public final class ItemBuildInProcessBinding implements LayoutBinding {
       ShapeConstraintLayout itemLayout = (ShapeConstraintLayout) rootView;
 
       id = R.id.item_process_steady_desc;
-      AppCompatTextView itemProcessSteadyDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemProcessSteadyDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemProcessSteadyDesc == null) {
         break missingId;
       }
 
       id = R.id.item_process_steady_level_img;
-      AppCompatImageView steadyLevelImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView steadyLevelImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (steadyLevelImage == null) {
         break missingId;
       }
 
       id = R.id.item_process_steady_value;
-      AppCompatTextView steadyValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView steadyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (steadyValue == null) {
         break missingId;
       }
 
       id = R.id.item_process_title;
-      AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.item_process_vs_type;
-      AppCompatTextView vsType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView vsType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vsType == null) {
         break missingId;
       }
 
       id = R.id.vertical_center_guideline;
-      Guideline verticalCenterGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline verticalCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalCenterGuideline == null) {
         break missingId;
       }

@@ -8,15 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.jalteren.scbox.R;
 
 /**
  * Six of the ten looked-up views are kept. The generic-id text, two description labels and the
  * guideline are only checked for presence.
  */
-public final class ItemDetailRecyclerViewContentBinding implements LayoutBinding {
+public final class ItemDetailRecyclerViewContentBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
   public final AppCompatTextView costTime;
 
   public final AppCompatImageView itemImg;
@@ -34,10 +36,11 @@ public final class ItemDetailRecyclerViewContentBinding implements LayoutBinding
    * costTime, supplyDiff, supplyUsedDiff, itemTime or name still compiles but binds the wrong
    * views.
    */
-  public ItemDetailRecyclerViewContentBinding(AppCompatTextView costTime,
+  public ItemDetailRecyclerViewContentBinding(ConstraintLayout rootView, AppCompatTextView costTime,
       AppCompatImageView itemImg, AppCompatTextView supplyDiff,
       AppCompatTextView supplyUsedDiff, AppCompatTextView itemTime,
       AppCompatTextView name) {
+    this.rootView = rootView;
     this.costTime = costTime;
     this.itemImg = itemImg;
     this.supplyDiff = supplyDiff;
@@ -46,6 +49,11 @@ public final class ItemDetailRecyclerViewContentBinding implements LayoutBinding
     this.name = name;
   }
 
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
   public static ItemDetailRecyclerViewContentBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.item_detail_recycler_view_content, null, false));
   }
@@ -55,55 +63,55 @@ public final class ItemDetailRecyclerViewContentBinding implements LayoutBinding
     int id;
     missingId: {
      id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
      id = R.id.detail_item_cost_time;
-      AppCompatTextView costTime = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView costTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (costTime == null) {
         break missingId;
       }
 
      id = R.id.detail_item_cost_time_desc;
-      AppCompatTextView detailItemCostTimeDesc = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView detailItemCostTimeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailItemCostTimeDesc == null) {
         break missingId;
       }
 
      id = R.id.detail_item_img;
-      AppCompatImageView itemImg = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView itemImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
      id = R.id.detail_item_supply_diff;
-      AppCompatTextView supplyDiff = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView supplyDiff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supplyDiff == null) {
         break missingId;
       }
 
      id = R.id.detail_item_supply_diff_desc;
-      AppCompatTextView detailItemSupplyDiffDesc = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView detailItemSupplyDiffDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailItemSupplyDiffDesc == null) {
         break missingId;
       }
 
      id = R.id.detail_item_supply_used_diff;
-      AppCompatTextView supplyUsedDiff = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView supplyUsedDiff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supplyUsedDiff == null) {
         break missingId;
       }
 
      id = R.id.detail_item_time;
-      AppCompatTextView itemTime = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView itemTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
      id = R.id.detail_name;
-      AppCompatTextView name = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -111,14 +119,14 @@ public final class ItemDetailRecyclerViewContentBinding implements LayoutBinding
      id = R.id.guideline_center;
       // Throws ClassCastException unless the view with this id is a Guideline. A missing guideline
       // fails bind like any other child.
-      Guideline guidelineCenter = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       // The layout root must be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new ItemDetailRecyclerViewContentBinding(costTime, itemImg, supplyDiff,
+      return new ItemDetailRecyclerViewContentBinding(root, costTime, itemImg, supplyDiff,
           supplyUsedDiff, itemTime, name);
     }
     // id still holds the failed lookup's id, and the full resource name is reported, e.g.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.jalteren.scbox.R;
 import com.common.widget.imageview.ShapeImageView;
 
@@ -15,7 +15,7 @@ import com.common.widget.imageview.ShapeImageView;
  * Content row binding. Unlike the header binding, it also keeps the ConstraintLayout root for the
  * caller.
  */
-public final class ItemMoreRecyclerViewContentBinding implements LayoutBinding {
+public final class ItemMoreRecyclerViewContentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView detailDesc;
@@ -33,6 +33,11 @@ public final class ItemMoreRecyclerViewContentBinding implements LayoutBinding {
     this.title = title;
   }
 
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
   public static ItemMoreRecyclerViewContentBinding inflate(LayoutInflater inflater) {
     // With no parent the root's layout_* attributes are ignored. Whoever attaches the view
     // supplies its layout params.
@@ -49,20 +54,20 @@ public final class ItemMoreRecyclerViewContentBinding implements LayoutBinding {
     int id;
     missingId: {
      id = R.id.more_detail_desc;
-      AppCompatTextView detailDesc = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView detailDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailDesc == null) {
         break missingId;
       }
 
      id = R.id.more_item_img;
       // Throws ClassCastException if the view with this id is not a ShapeImageView.
-      ShapeImageView itemImg = (ShapeImageView) ViewLookup.findChild(rootView, id);
+      ShapeImageView itemImg = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
      id = R.id.more_title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

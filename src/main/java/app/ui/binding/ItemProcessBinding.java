@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,8 +22,6 @@ public abstract class ItemProcessBinding extends ViewDataBinding {
   }
 
   public static ItemProcessBinding inflate(LayoutInflater inflater) {
-    // Touches DataBindingUtil's mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -32,12 +29,10 @@ public abstract class ItemProcessBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProcessBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // The cast assumes inflating item_process yields this binding type.
-    return (ItemProcessBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.item_process, bindingComponent);
+    return (ItemProcessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_process, null, false, bindingComponent);
   }
 
   public static ItemProcessBinding bind(View view) {
-    // Touches DataBindingUtil's mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast assumes the view was inflated from item_process.
     return (ItemProcessBinding) ViewDataBinding.bind(null, view, R.layout.item_process);
   }

@@ -43,7 +43,7 @@ public final class ItemProcessBindingImpl extends ItemProcessBinding  {
     public ItemProcessBindingImpl(View _root) {
         // 16 is 15 mapped ids plus the root. castViews is static because it runs before super
         // returns.
-        super(_root, castViews(ViewDataBinding.Wwwwwwwwwwwwwwwwwww(_root, 16, sViewsWithIds)));
+        super(_root, castViews(mapBindings(null, _root, 16, null, sViewsWithIds)));
         // Clears the root's tag before setRootTag stores this binding's own tag.
         this.rootLayout.setTag(null);
         setRootTag(_root);
@@ -77,6 +77,24 @@ public final class ItemProcessBindingImpl extends ItemProcessBinding  {
         AppCompatTextView itemProcessTitle = (AppCompatTextView) bindings[8];
         Guideline verticalCenterGuideline = (Guideline) bindings[15];
         return root;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -47,8 +47,8 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // inflates the layout and creates its binding
-        return (LoginFragmentBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_login, component);
+        return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_login, null, false, component);
     }
 
     

@@ -32,7 +32,7 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
 
     public LoginFragmentBindingImpl(@NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(root, Wwwwwwwwwwwwwwwwwww(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     /**
      * Only slots 5 and 4 become fields. The other views exist only in the bindings array for the
@@ -60,6 +60,24 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

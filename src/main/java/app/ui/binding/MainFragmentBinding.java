@@ -80,8 +80,8 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
     public static MainFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // inflates the layout and creates its binding
-        return (MainFragmentBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_main, component);
+        return (MainFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_main, null, false, component);
     }
 
     

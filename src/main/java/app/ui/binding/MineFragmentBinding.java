@@ -16,48 +16,48 @@ import com.common.widget.textview.ShapeTextView;
  */
 public abstract class MineFragmentBinding extends ViewDataBinding {
     
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout buildInProcessTabDesc;
+
+    
+    public final androidx.constraintlayout.widget.ConstraintLayout buildInProcessTabImage;
+    
+    public final androidx.constraintlayout.widget.ConstraintLayout buildInProcessTab;
 
     
     public final androidx.constraintlayout.widget.ConstraintLayout processTab;
     
-    public final androidx.constraintlayout.widget.ConstraintLayout processTabImage;
-
+    public final ShapeTextView mineTabDesc;
     
-    public final androidx.constraintlayout.widget.ConstraintLayout processTabDesc;
+    public final androidx.appcompat.widget.AppCompatImageView mineTabImage;
     
-    public final ShapeTextView buildInProcessTab;
-    
-    public final androidx.appcompat.widget.AppCompatImageView buildInProcessTabImage;
-    
-    public final androidx.appcompat.widget.AppCompatTextView buildInProcessTabDesc;
+    public final androidx.appcompat.widget.AppCompatTextView mineTab;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout mineTab;
+    public final androidx.constraintlayout.widget.ConstraintLayout homeTabItem;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout mineTabImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout supportItem;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout mineTabDesc;
+    public final androidx.constraintlayout.widget.ConstraintLayout vipItem;
 
 
     /**
      * Each argument is stored as it comes, in parameter order. Swapping two arguments of the same
      * ConstraintLayout type still compiles and silently binds the wrong view.
      */
-    public MineFragmentBinding(View _root, androidx.constraintlayout.widget.ConstraintLayout bottomLayout, androidx.constraintlayout.widget.ConstraintLayout processTab, androidx.constraintlayout.widget.ConstraintLayout processTabImage, androidx.constraintlayout.widget.ConstraintLayout processTabDesc,
-                                 ShapeTextView buildInProcessTab ,androidx.appcompat.widget.AppCompatImageView buildInProcessTabImage, androidx.appcompat.widget.AppCompatTextView buildInProcessTabDesc,androidx.constraintlayout.widget.ConstraintLayout mineTab,androidx.constraintlayout.widget.ConstraintLayout mineTabImage,androidx.constraintlayout.widget.ConstraintLayout mineTabDesc) {
+    public MineFragmentBinding(View _root, androidx.constraintlayout.widget.ConstraintLayout buildInProcessTabDesc, androidx.constraintlayout.widget.ConstraintLayout buildInProcessTabImage, androidx.constraintlayout.widget.ConstraintLayout buildInProcessTab, androidx.constraintlayout.widget.ConstraintLayout processTab,
+                                 ShapeTextView mineTabDesc ,androidx.appcompat.widget.AppCompatImageView mineTabImage, androidx.appcompat.widget.AppCompatTextView mineTab,androidx.constraintlayout.widget.ConstraintLayout homeTabItem,androidx.constraintlayout.widget.ConstraintLayout supportItem,androidx.constraintlayout.widget.ConstraintLayout vipItem) {
         // Passes no DataBindingComponent and zero observed local fields, so the base class watches
         // no observable data for this layout.
         super(null, _root, 0);
-        this.bottomLayout = bottomLayout;
-        this.processTab = processTab;
-        this.processTabImage = processTabImage;
-        this.processTabDesc = processTabDesc;
-        this.buildInProcessTab = buildInProcessTab;
-        this.buildInProcessTabImage = buildInProcessTabImage;
         this.buildInProcessTabDesc = buildInProcessTabDesc;
-        this.mineTab = mineTab;
-        this.mineTabImage = mineTabImage;
+        this.buildInProcessTabImage = buildInProcessTabImage;
+        this.buildInProcessTab = buildInProcessTab;
+        this.processTab = processTab;
         this.mineTabDesc = mineTabDesc;
+        this.mineTabImage = mineTabImage;
+        this.mineTab = mineTab;
+        this.homeTabItem = homeTabItem;
+        this.supportItem = supportItem;
+        this.vipItem = vipItem;
     }
 
     
@@ -78,8 +78,8 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // inflates the layout and creates its binding
-        return (MineFragmentBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_mine, component);
+        return (MineFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_mine, null, false, component);
     }
 
     

@@ -36,7 +36,7 @@ public final class MineFragmentBindingImpl extends MineFragmentBinding {
 
     public MineFragmentBindingImpl(View root) {
         // 11 slots: ten ids plus the root at slot 0.
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private MineFragmentBindingImpl(View root, Object[] bindings) {
@@ -54,6 +54,24 @@ public final class MineFragmentBindingImpl extends MineFragmentBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MineFragmentBindingImpl2 extends MainFragmentBinding {
 
     public MineFragmentBindingImpl2(@NonNull View root) {
         // collects the layout's views into an array indexed as in sViewsWithIds
-        this(root, Wwwwwwwwwwwwwwwwwww(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private MineFragmentBindingImpl2(View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not in numeric order. Each cast
@@ -63,6 +63,24 @@ public final class MineFragmentBindingImpl2 extends MainFragmentBinding {
     /**
      * True only between construction or a later rebind request and the next executeBindings.
      */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {

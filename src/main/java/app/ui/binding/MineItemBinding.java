@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,8 +19,6 @@ public abstract class MineItemBinding extends ViewDataBinding {
     }
 
     public static MineItemBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -29,13 +26,11 @@ public abstract class MineItemBinding extends ViewDataBinding {
     @Deprecated
     public static MineItemBinding inflate(LayoutInflater inflater, Object component) {
         // The cast holds only while this layout id maps to MineItemBindingImpl.
-        return (MineItemBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_mine_item, component);
+        return (MineItemBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_mine_item, null, false, component);
     }
 
     public static MineItemBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // The view must come from fragment_mine_item.
         return (MineItemBinding) ViewDataBinding.bind(null, view, R.layout.fragment_mine_item);
     }

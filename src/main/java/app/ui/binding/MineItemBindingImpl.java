@@ -24,7 +24,7 @@ public final class MineItemBindingImpl extends MineItemBinding {
 
     public MineItemBindingImpl(View root) {
         // 2 slots: the root plus item_mine_desc.
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 2, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private MineItemBindingImpl(View root, Object[] bindings) {
@@ -40,6 +40,24 @@ public final class MineItemBindingImpl extends MineItemBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

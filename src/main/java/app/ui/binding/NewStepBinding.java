@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
@@ -81,15 +80,11 @@ public abstract class NewStepBinding extends ViewDataBinding {
   }
 
   public static NewStepBinding bind(View view) {
-    // Reading the mapper makes sure the data binding helper class is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     // The cast only holds if this layout id maps to a NewStepBinding subclass.
     return (NewStepBinding)ViewDataBinding.bind(null, view, R.layout.fragment_build_in_process_new_step);
   }
 
   public static NewStepBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes sure the data binding helper class is initialized.
-    DataBinderMapperImpl mapper = androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     return inflate(inflater, null);
   }
 
@@ -98,6 +93,6 @@ public abstract class NewStepBinding extends ViewDataBinding {
    */
   @Deprecated
   public static NewStepBinding inflate(LayoutInflater inflater, Object component) {
-    return (NewStepBinding)ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.fragment_build_in_process_new_step, component);
+    return (NewStepBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_build_in_process_new_step, null, false, component);
   }
 }

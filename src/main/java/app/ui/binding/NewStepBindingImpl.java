@@ -49,7 +49,7 @@ public final class NewStepBindingImpl extends NewStepBinding  {
     public NewStepBindingImpl(View root) {
         // 25 is the highest slot, 24, plus the root slot 0. The constructor reads bindings[0]
         // through bindings[24], so adding an id means raising this count.
-        this(root, Wwwwwwwwwwwwwwwwwww(root, 25, sViewsWithIds));
+        this(root, mapBindings(null, root, 25, null, sViewsWithIds));
     }
     private NewStepBindingImpl(View root, Object[] bindings) {
         // Arguments must follow NewStepBinding's parameter order, not slot order. For example,
@@ -91,6 +91,24 @@ public final class NewStepBindingImpl extends NewStepBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,8 +22,6 @@ public abstract class PickViewPracticeAdjustTimeBinding extends ViewDataBinding 
   }
 
   public static PickViewPracticeAdjustTimeBinding inflate(LayoutInflater inflater) {
-    // Touches DataBindingUtil's mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -33,12 +30,10 @@ public abstract class PickViewPracticeAdjustTimeBinding extends ViewDataBinding 
   public static PickViewPracticeAdjustTimeBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // The cast assumes inflating pick_view_practice_adjust_time yields this binding type.
-    return (PickViewPracticeAdjustTimeBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.pick_view_practice_adjust_time, bindingComponent);
+    return (PickViewPracticeAdjustTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pick_view_practice_adjust_time, null, false, bindingComponent);
   }
 
   public static PickViewPracticeAdjustTimeBinding bind(View view) {
-    // Touches DataBindingUtil's mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast assumes the view was inflated from pick_view_practice_adjust_time.
     return (PickViewPracticeAdjustTimeBinding) ViewDataBinding.bind(null, view, R.layout.pick_view_practice_adjust_time);
   }

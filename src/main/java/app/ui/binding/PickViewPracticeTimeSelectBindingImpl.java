@@ -46,7 +46,7 @@ public final class PickViewPracticeTimeSelectBindingImpl extends PickViewPractic
     public PickViewPracticeTimeSelectBindingImpl(View _root) {
         // 19 is 18 mapped ids plus the root. castViews is static because it runs before super
         // returns.
-        super(_root, castViews(ViewDataBinding.Wwwwwwwwwwwwwwwwwww(_root, 19, sViewsWithIds)));
+        super(_root, castViews(mapBindings(null, _root, 19, null, sViewsWithIds)));
         // Clears the root's tag before setRootTag stores this binding's own tag.
         this.rootLayout.setTag(null);
         setRootTag(_root);
@@ -83,6 +83,24 @@ public final class PickViewPracticeTimeSelectBindingImpl extends PickViewPractic
         AppCompatTextView tip = (AppCompatTextView) bindings[17];
         WheelView year = (WheelView) bindings[9];
         return root;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

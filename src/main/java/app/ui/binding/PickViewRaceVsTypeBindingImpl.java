@@ -29,6 +29,24 @@ public final class PickViewRaceVsTypeBindingImpl extends PickViewRaceVsTypeBindi
     public long mDirtyFlags;
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -47,6 +65,15 @@ public final class PickViewRaceVsTypeBindingImpl extends PickViewRaceVsTypeBindi
 
     public PickViewRaceVsTypeBindingImpl(View _root, ConstraintLayout rootLayout) {
         super(_root, rootLayout);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, null, viewsWithIds);
+    }
+
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,21 +74,17 @@ public abstract class PracticeBinding extends ViewDataBinding {
     }
 
     public static PracticeBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static PracticeBinding inflate(LayoutInflater inflater, Object component) {
         // The component is forwarded to inflation. The one-argument overload always passes null.
-        return (PracticeBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_practice, component);
+        return (PracticeBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_practice, null, false, component);
     }
 
     public static PracticeBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // The layout id must match the view's layout for the cast to hold.
         return (PracticeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_practice);
     }

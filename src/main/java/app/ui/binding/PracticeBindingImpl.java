@@ -54,7 +54,7 @@ public final class PracticeBindingImpl extends PracticeBinding {
 
     public PracticeBindingImpl(View root) {
         // 23 slots: 22 ids plus the root at slot 0.
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 23, sViewsWithIds));
+        this(root, mapBindings(null, root, 23, null, sViewsWithIds));
     }
 
     private PracticeBindingImpl(View root, Object[] bindings) {
@@ -82,6 +82,24 @@ public final class PracticeBindingImpl extends PracticeBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

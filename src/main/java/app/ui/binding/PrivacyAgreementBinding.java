@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,21 +44,17 @@ public abstract class PrivacyAgreementBinding extends ViewDataBinding {
     }
 
     public static PrivacyAgreementBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static PrivacyAgreementBinding inflate(LayoutInflater inflater, Object component) {
         // The component is forwarded to inflation. The one-argument overload always passes null.
-        return (PrivacyAgreementBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_privacy_agreement, component);
+        return (PrivacyAgreementBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_privacy_agreement, null, false, component);
     }
 
     public static PrivacyAgreementBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // The layout id must match the view's layout for the cast to hold.
         return (PrivacyAgreementBinding) ViewDataBinding.bind(null, view, R.layout.fragment_privacy_agreement);
     }

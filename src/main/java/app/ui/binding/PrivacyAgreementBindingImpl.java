@@ -33,26 +33,42 @@ public final class PrivacyAgreementBindingImpl extends PrivacyAgreementBinding {
 
     public PrivacyAgreementBindingImpl(View root) {
         // 8 slots: seven ids plus the root at slot 0.
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private PrivacyAgreementBindingImpl(View root, Object[] bindings) {
         // Arguments follow PrivacyAgreementBinding's parameter order, not slot order. Agree is
-        // slot 6 and disagree slot 5, and the root at slot 0 is what becomes footer.
-        super(root, (ShapeTextView) bindings[6], (ShapeTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
+        // slot 6 and disagree slot 5, and footer is slot 4.
+        super(root, (ShapeTextView) bindings[6], (ShapeTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[4], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        // the casts only check the types of views the binding keeps no field for
-        ConstraintLayout footerLayout = (ConstraintLayout) bindings[4];
+        // the cast only checks the type of a view the binding keeps no field for
         FragmentContainerView privacyFragmentContainerView = (FragmentContainerView) bindings[7];
-        // Because footer is slot 0, this clears the root view's tag before setRootTag attaches the
-        // binding.
-        super.footer.setTag(null);
+        // Clears the root view's tag before setRootTag attaches the binding.
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Nonzero means a bind is pending until executeBindings resets it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

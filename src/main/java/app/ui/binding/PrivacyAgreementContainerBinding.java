@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,8 +20,6 @@ public abstract class PrivacyAgreementContainerBinding extends ViewDataBinding {
     }
 
     public static PrivacyAgreementContainerBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -31,13 +28,11 @@ public abstract class PrivacyAgreementContainerBinding extends ViewDataBinding {
     public static PrivacyAgreementContainerBinding inflate(LayoutInflater inflater, Object component) {
         // The layout id fixes which layout is inflated. The cast holds only while this id maps to
         // this binding class.
-        return (PrivacyAgreementContainerBinding) ViewDataBinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater,
-                R.layout.fragment_privacy_agreement_container, component);
+        return (PrivacyAgreementContainerBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_privacy_agreement_container, null, false, component);
     }
 
     public static PrivacyAgreementContainerBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl impl = DataBindingUtil.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // Binds an already inflated view. The layout id passed here must be the one the view was
         // inflated from.
         return (PrivacyAgreementContainerBinding) ViewDataBinding.bind(null, view,

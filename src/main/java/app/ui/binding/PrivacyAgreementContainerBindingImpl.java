@@ -28,7 +28,7 @@ public final class PrivacyAgreementContainerBindingImpl
 
     public PrivacyAgreementContainerBindingImpl(View root) {
         // 2 slots: the root plus the single id above.
-        this(root, ViewDataBinding.Wwwwwwwwwwwwwwwwwww(root, 2, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private PrivacyAgreementContainerBindingImpl(View root, Object[] bindings) {
@@ -47,6 +47,24 @@ public final class PrivacyAgreementContainerBindingImpl
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -3,9 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
-import androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
@@ -13,7 +11,7 @@ import com.jalteren.scbox.R;
  * Binding for R.layout.fragment_process. It exposes eight views, including the layout root as
  * rootLayout.
  */
-public abstract class ProcessBinding extends Wwwwwwwwwwwwwwwww_2 {
+public abstract class ProcessBinding extends ViewDataBinding {
 
   // views
   public final androidx.appcompat.widget.AppCompatTextView leftRaceName;
@@ -65,21 +63,19 @@ public abstract class ProcessBinding extends Wwwwwwwwwwwwwwwww_2 {
    * Delegates to the deprecated overload with a null component.
    */
   public static ProcessBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static ProcessBinding inflate(final LayoutInflater inflater,
       final Object component) {
-    return (ProcessBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.fragment_process, component);
+    return (ProcessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_process, null, false, component);
   }
 
   /**
    * Binds a view already inflated from fragment_process, with a null component.
    */
   public static ProcessBinding bind(final View view) {
-    DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    return (ProcessBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, view, R.layout.fragment_process);
+    return (ProcessBinding) ViewDataBinding.bind(null, view, R.layout.fragment_process);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
@@ -37,7 +37,7 @@ public final class ProcessBindingImpl extends ProcessBinding {
 
   public ProcessBindingImpl(final View root) {
     // Eleven slots: the root plus ids 1 to 10.
-    this(root, Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwww(root, 11, SPARSE_INTS));
+    this(root, mapBindings(null, root, 11, null, SPARSE_INTS));
   }
 
   private ProcessBindingImpl(final View root, final Object[] bindings) {
@@ -57,23 +57,41 @@ public final class ProcessBindingImpl extends ProcessBinding {
     NestedScrollView scrollView = (NestedScrollView) bindings[1];
     // rootLayout already holds slot 0 here, because the super call assigned it.
     rootLayout.setTag(null);
-    Wwwwwwwwwwwwwwww(root);
+    setRootTag(root);
     synchronized (this) {
       // Starts dirty until the reset override clears it.
       mDirtyFlags = 1;
     }
-    Wwwwwwwwwwwwwwwwww();
+    requestRebind();
   }
 
   @Override
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

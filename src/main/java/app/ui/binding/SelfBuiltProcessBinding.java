@@ -3,9 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
-import androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
@@ -13,7 +11,7 @@ import com.jalteren.scbox.R;
  * Binding for R.layout.fragment_self_built_process. Field names differ from the ids they hold;
  * imageView is R.id.add_practice.
  */
-public abstract class SelfBuiltProcessBinding extends Wwwwwwwwwwwwwwwww_2 {
+public abstract class SelfBuiltProcessBinding extends ViewDataBinding {
 
   // views
   public final androidx.appcompat.widget.AppCompatImageView imageView;
@@ -62,21 +60,19 @@ public abstract class SelfBuiltProcessBinding extends Wwwwwwwwwwwwwwwww_2 {
    * Delegates to the deprecated overload with a null component.
    */
   public static SelfBuiltProcessBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static SelfBuiltProcessBinding inflate(final LayoutInflater inflater,
       final Object component) {
-    return (SelfBuiltProcessBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.fragment_self_built_process, component);
+    return (SelfBuiltProcessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_self_built_process, null, false, component);
   }
 
   /**
    * Binds a view already inflated from fragment_self_built_process.
    */
   public static SelfBuiltProcessBinding bind(final View view) {
-    DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    return (SelfBuiltProcessBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, view, R.layout.fragment_self_built_process);
+    return (SelfBuiltProcessBinding) ViewDataBinding.bind(null, view, R.layout.fragment_self_built_process);
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
@@ -39,7 +39,7 @@ public final class SelfBuiltProcessBindingImpl extends SelfBuiltProcessBinding {
   public SelfBuiltProcessBindingImpl(final View root) {
     // Eleven slots: the root at 0 plus ten ids. Must stay one above the highest slot in
     // SPARSE_INTS.
-    this(root, Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwww(root, 11, SPARSE_INTS));
+    this(root, mapBindings(null, root, 11, null, SPARSE_INTS));
   }
 
   private SelfBuiltProcessBindingImpl(final View root,
@@ -59,23 +59,41 @@ public final class SelfBuiltProcessBindingImpl extends SelfBuiltProcessBinding {
     AppCompatImageView buildInProcessImg = (AppCompatImageView) bindings[4];
     Guideline centerGuideline = (Guideline) bindings[9];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    Wwwwwwwwwwwwwwww(root);
+    setRootTag(root);
     synchronized (this) {
       // Starts dirty until the reset override clears it. Both overrides lock on this.
       mDirtyFlags = 1;
     }
-    Wwwwwwwwwwwwwwwwww();
+    requestRebind();
   }
 
   @Override
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

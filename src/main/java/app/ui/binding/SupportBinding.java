@@ -3,25 +3,23 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
-import androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
 /**
  * Binding for R.layout.fragment_support. Four of its mapped views are exposed as fields.
  */
-public abstract class SupportBinding extends Wwwwwwwwwwwwwwwww_2 {
+public abstract class SupportBinding extends ViewDataBinding {
 
   // views
   public final androidx.appcompat.widget.AppCompatTextView backDesc;
   /**
-   * Holds the view mapped from R.id.like.
+   * Holds the view mapped from R.id.share.
    */
   public final com.common.widget.imageview.ShapeImageView shareImage;
   /**
-   * Holds the view mapped from R.id.share.
+   * Holds the view mapped from R.id.like.
    */
   public final android.view.View likeView;
   public final android.view.View watchAdView;
@@ -43,21 +41,19 @@ public abstract class SupportBinding extends Wwwwwwwwwwwwwwwww_2 {
    * Same as the deprecated overload with a null component.
    */
   public static SupportBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
     return inflate(inflater, null);
   }
 
   @Deprecated
   public static SupportBinding inflate(final LayoutInflater inflater,
       final Object component) {
-    return (SupportBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.fragment_support, component);
+    return (SupportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_support, null, false, component);
   }
 
   /**
    * Binds a view already inflated from fragment_support.
    */
   public static SupportBinding bind(final View view) {
-    DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-    return (SupportBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, view, R.layout.fragment_support);
+    return (SupportBinding) ViewDataBinding.bind(null, view, R.layout.fragment_support);
   }
 }

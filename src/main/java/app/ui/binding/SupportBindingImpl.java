@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
@@ -41,16 +41,16 @@ public final class SupportBindingImpl extends SupportBinding {
 
   public SupportBindingImpl(final View root) {
     // Fourteen slots: the root plus 13 ids. Keep this one above the highest slot in SPARSE_INTS.
-    this(root, Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwww(root, 14, SPARSE_INTS));
+    this(root, mapBindings(null, root, 14, null, SPARSE_INTS));
   }
 
   private SupportBindingImpl(final View root,
       final Object[] bindings) {
     // Arguments follow field order, not slot order: backDesc gets slot 3 (back), shareImage slot
-    // 12 (like), likeView slot 10 (share) and watchAdView slot 8 (watch_ad).
+    // 10 (share), likeView slot 12 (like) and watchAdView slot 8 (watch_ad).
     super(root, (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-        , (com.common.widget.imageview.ShapeImageView) bindings[12]
-        , (android.view.View) bindings[10]
+        , (com.common.widget.imageview.ShapeImageView) bindings[10]
+        , (android.view.View) bindings[12]
         , (android.view.View) bindings[8]);
     // type checks of the mapped views that have no field
     AppCompatTextView backDescText = (AppCompatTextView) bindings[4];
@@ -63,24 +63,42 @@ public final class SupportBindingImpl extends SupportBinding {
     AppCompatTextView supportNote = (AppCompatTextView) bindings[5];
     AppCompatImageView watchAdImg = (AppCompatImageView) bindings[9];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    Wwwwwwwwwwwwwwww(root);
+    setRootTag(root);
     synchronized (this) {
       // Starts dirty. The check override reports it nonzero until the reset override sets it back
       // to 0.
       mDirtyFlags = 1;
     }
-    Wwwwwwwwwwwwwwwwww();
+    requestRebind();
   }
 
   @Override
-  public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -4,16 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
-import androidx.databinding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
 /**
  * Binding for R.layout.fragment_tts_faq. Only the back row is exposed as a field.
  */
-public abstract class TtsFaqBinding extends Wwwwwwwwwwwwwwwww_2 {
+public abstract class TtsFaqBinding extends ViewDataBinding {
 
     public TtsFaqBinding(final View view, final LinearLayout back) {
         super(null, view, 0);
@@ -23,7 +21,6 @@ public abstract class TtsFaqBinding extends Wwwwwwwwwwwwwwwww_2 {
     public final LinearLayout back;
 
     public static TtsFaqBinding inflate(final LayoutInflater inflater) {
-        DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         return inflate(inflater, null);
     }
 
@@ -32,12 +29,11 @@ public abstract class TtsFaqBinding extends Wwwwwwwwwwwwwwwww_2 {
      */
     @Deprecated
     public static TtsFaqBinding inflate(final LayoutInflater inflater, Object component) {
-        return (TtsFaqBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.fragment_tts_faq, component);
+        return (TtsFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tts_faq, null, false, component);
     }
 
     public static TtsFaqBinding bind(final View view) {
-        DataBinderMapperImpl impl = Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
         // Binds a view already inflated from fragment_tts_faq, with a null component.
-        return (TtsFaqBinding) Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(null, view, R.layout.fragment_tts_faq);
+        return (TtsFaqBinding) ViewDataBinding.bind(null, view, R.layout.fragment_tts_faq);
     }
 }

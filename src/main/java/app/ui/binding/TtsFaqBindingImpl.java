@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Wwwwwwwwwwwwwwwww_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.R;
 
@@ -40,7 +40,7 @@ public final class TtsFaqBindingImpl extends TtsFaqBinding {
     public TtsFaqBindingImpl(final View root) {
         // Eleven slots: the root at 0 plus ids 1 to 10. Raise this count when adding an id to
         // SPARSE_INTS.
-        this(root, Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwww(root, 11, SPARSE_INTS));
+        this(root, mapBindings(null, root, 11, null, SPARSE_INTS));
     }
 
     private TtsFaqBindingImpl(final View root, final Object[] bindings) {
@@ -57,22 +57,40 @@ public final class TtsFaqBindingImpl extends TtsFaqBinding {
         AppCompatTextView xiaomiLink = (AppCompatTextView) bindings[6];
         AppCompatTextView xiaomiTitle = (AppCompatTextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        Wwwwwwwwwwwwwwww(root);
+        setRootTag(root);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        Wwwwwwwwwwwwwwwwww();
+        requestRebind();
     }
 
     @Override
-    public final boolean Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -33,10 +33,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.common.widget.wheelview.view.WheelView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -135,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the "layout/<name>_0" string, or an IllegalArgumentException naming the layout is thrown.
    */
   @Override
-  public final ViewDataBinding Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layouts that are not in the lookup skip the tag check entirely and fall through to return
     // null instead of throwing.
@@ -294,10 +296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for pick_view_race_vs_type is invalid. Received: " + tag);
           }
           // Build the binding from the mapped child views and mark it fully dirty
-          Object viewIds = PickViewRaceVsTypeBindingImpl.viewsWithIds;
+          Object viewIds = PickViewRaceVsTypeBindingImpl.sViewsWithIds;
           // Collects 9 views from the inflated tree, so bindings holds indices 0 to 8. Each cast
           // below must match the view type at that index, or it throws ClassCastException.
-          Object[] bindings = ViewDataBinding.Wwwwwwwwwwwwwwwwwww(view, 9, PickViewRaceVsTypeBindingImpl.viewsWithIds);
+          Object[] bindings = PickViewRaceVsTypeBindingImpl.mapBindings(view, 9, PickViewRaceVsTypeBindingImpl.sViewsWithIds);
           View dividerView = (View) bindings[5];
           AppCompatTextView thirdTextView = (AppCompatTextView) bindings[8];
           AppCompatTextView firstTextView = (AppCompatTextView) bindings[6];
@@ -310,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PickViewRaceVsTypeBindingImpl binding = new PickViewRaceVsTypeBindingImpl(view, rootLayout);
           // All 64 bits are set before the root tag is cleared and the binding is stored on the
           // view.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // The root's tag is cleared only after the binding has been constructed, because the
           // matching above needs that tag.
           binding.rootLayout.setTag(null);
@@ -320,9 +322,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The write happens under the binding's monitor. It replaces the earlier -1 with just
           // bit 1, and that is the state the call below sees.
           synchronized (binding) {
-            binding.dirtyFlags = 1L;
+            binding.mDirtyFlags = 1L;
           }
-          binding.Wwwwwwwwwwwwwwwwww();
+          binding.requestRebind();
           return binding;
         }
       }
@@ -331,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int layoutId, View[] views) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Only views[0] is checked for a tag, and an empty array skips the check. Every path that does
     // not throw returns null.
     if(views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -341,10 +343,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 fits the single dependency added below, the base adapters mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+      sKeys.put("layout/fragment_build_in_process_editor_0", R.layout.fragment_build_in_process_editor);
+      sKeys.put("layout/fragment_build_in_process_new_step_0", R.layout.fragment_build_in_process_new_step);
+      sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
+      sKeys.put("layout/fragment_friendship_link_0", R.layout.fragment_friendship_link);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine_item_0", R.layout.fragment_mine_item);
+      sKeys.put("layout/fragment_practice_0", R.layout.fragment_practice);
+      sKeys.put("layout/fragment_privacy_agreement_0", R.layout.fragment_privacy_agreement);
+      sKeys.put("layout/fragment_privacy_agreement_container_0", R.layout.fragment_privacy_agreement_container);
+      sKeys.put("layout/fragment_process_0", R.layout.fragment_process);
+      sKeys.put("layout/fragment_self_built_process_0", R.layout.fragment_self_built_process);
+      sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+      sKeys.put("layout/fragment_tts_faq_0", R.layout.fragment_tts_faq);
+      sKeys.put("layout/fragment_tts_settings_0", R.layout.fragment_tts_settings);
+      sKeys.put("layout/fragment_vip_center_0", R.layout.fragment_vip_center);
+      sKeys.put("layout/item_process_0", R.layout.item_process);
+      sKeys.put("layout/pick_view_practice_adjust_time_0", R.layout.pick_view_practice_adjust_time);
+      sKeys.put("layout/pick_view_practice_time_select_0", R.layout.pick_view_practice_time_select);
+      sKeys.put("layout/pick_view_race_vs_type_0", R.layout.pick_view_race_vs_type);
+    }
   }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import listener.ThrottledClickListener
+import app.ui.dialog.callback.ClickWithTrigger
 
 /**
  * With the default false, this group only supplies layout params and the inflated view is returned
@@ -22,5 +22,5 @@ fun ViewGroup.inflate(
 fun <T : View> T.clickThrottled(interval: Long = 600, onClick: (T) -> Unit) {
     // The interval must be stored before the listener is set.
     setTag(1123461123, interval)
-    setOnClickListener(ThrottledClickListener(this, onClick, 1))
+    setOnClickListener(ClickWithTrigger(this) { onClick(this) })
 }

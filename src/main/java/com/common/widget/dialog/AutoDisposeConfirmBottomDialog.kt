@@ -33,7 +33,7 @@ abstract class AutoDisposeConfirmBottomDialog protected constructor(context: Con
      */
     final override fun setListener() {
         // 点击确定按钮时回调确认监听
-        this.confirm?.setOnClickListener { onConfirmListener?.invoke(CancelAction) }
+        this.confirm?.setOnClickListener { onConfirmListener?.invoke(CancelAction.INSTANCE) }
     }
 
     override fun setDisposeListener(listener: () -> Unit) {

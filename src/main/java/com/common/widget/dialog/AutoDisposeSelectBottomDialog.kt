@@ -31,7 +31,8 @@ abstract class AutoDisposeSelectBottomDialog(context: FragmentActivity, private 
     var cancel: TextView? = null
 
     private var disposeListener: (() -> Unit)? = null
-    private var confirmListener: ((DialogActionBase) -> Unit)? = null
+    @JvmField
+    var confirmListener: ((DialogActionBase) -> Unit)? = null
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -31,7 +31,8 @@ abstract class AutoDisposeSelectCenterDialog(context: Context, private val layou
     var cancel: TextView? = null
 
     private var disposeListener: (() -> Unit)? = null
-    private var confirmListener: ((DialogActionBase) -> Unit)? = null
+    @JvmField
+    var confirmListener: ((DialogActionBase) -> Unit)? = null
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import androidx.appcompat.widget.Wwwwwwwwwwwwwwwww_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.common.R
+import wheel.marker.DrawableFactory
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -57,8 +57,8 @@ class ShapeConstraintLayout @JvmOverloads constructor(
         }
         // Corner radii as x/y pairs: top-left, top-right, bottom-right, bottom-left
         gradientDrawable =
-            Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+            DrawableFactory.getInstance()
+                .createDrawable(
                     floatArrayOf(
                         topLeftRadius.toFloat(),
                         topLeftRadius.toFloat(),

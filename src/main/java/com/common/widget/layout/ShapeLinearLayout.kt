@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.appcompat.widget.Wwwwwwwwwwwwwwwww_2
 import com.common.R
+import wheel.marker.DrawableFactory
 
 class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
@@ -43,7 +43,7 @@ class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
         // x/y radius pairs: top-left, top-right, bottom-right, bottom-left
         val cornerRadius = floatArrayOf(topLeftRadius.toFloat(), topLeftRadius.toFloat(), topRightRadius.toFloat(), topRightRadius.toFloat(), bottomRightRadius.toFloat(), bottomRightRadius.toFloat(), bottomLeftRadius.toFloat(), bottomLeftRadius.toFloat())
-        gradientDrawable=Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(cornerRadius, fillColor, strokeWidth, strokeColor)
+        gradientDrawable=DrawableFactory.getInstance().createDrawable(cornerRadius, fillColor, strokeWidth, strokeColor)
         background = gradientDrawable
         isFocusable = false
         isFocusableInTouchMode = false

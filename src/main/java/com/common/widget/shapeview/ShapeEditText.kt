@@ -1,19 +1,19 @@
 package com.common.widget.shapeview
 
-import selection.Selectable
+import app.core.common.view.ViewSelectable
 import listener.OnSelectedChangeListener
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.Wwwwwwwwwwwwwwwww_2
 import com.common.R
+import wheel.marker.DrawableFactory
 
 /**
  * @description: 继承编辑框，并实现形状更换的能力
  */
-class ShapeEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatEditText(context, attrs, defStyleAttr), Selectable {
+class ShapeEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatEditText(context, attrs, defStyleAttr), ViewSelectable {
 
     var fillColor = 0 // 无:填充颜色
     var fillSelectedColor = 0 // 选中:填充颜色
@@ -87,7 +87,7 @@ class ShapeEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     /**
-     * Selectable 接口的 setViewSelected 方法：代码设置该标签的选中状态时，要更换形状
+     * ViewSelectable 接口的 setViewSelected 方法：代码设置该标签的选中状态时，要更换形状
      *
      * @param select true:选中状态; false:默认状态
      */
@@ -138,8 +138,8 @@ class ShapeEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         // The TypedArray must not be read after recycle.
         a.recycle()
 
-        gradientDrawable = Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
-            Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().run {
+        gradientDrawable = DrawableFactory.getInstance().createDrawable(
+            run {
                 floatArrayOf(
                     topLeftRadius.toFloat(), //左上半径
                     topLeftRadius.toFloat(),

@@ -5,16 +5,16 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.Wwwwwwwwwwwwwwwww_2
-import callback.OnSelectedChangeListener
+import listener.OnSelectedChangeListener
 import com.common.R
-import selection.Selectable
+import wheel.marker.DrawableFactory
+import app.core.common.view.ViewSelectable
 
 class ShapeTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), Selectable {
+) : AppCompatTextView(context, attrs, defStyleAttr), ViewSelectable {
     private lateinit var gradientDrawable: GradientDrawable
 
     //填充颜色
@@ -54,7 +54,7 @@ class ShapeTextView @JvmOverloads constructor(
         // Every attribute is read before this; the typed array must not be touched after
         // recycling.
         typedArray.recycle()
-        val color = Wwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+        val color = DrawableFactory.getInstance()
         // Corner radii in (x, y) pairs: top-left, top-right, bottom-right, bottom-left
         val radii = floatArrayOf(
             topLeftRadius.toFloat(),
@@ -69,7 +69,7 @@ class ShapeTextView @JvmOverloads constructor(
         // Every setter below writes to this drawable, so it must be assigned before any of them
         // runs.
         gradientDrawable =
-            color.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(radii, fillColor, strokeWidth, strokeColor)
+            color.createDrawable(radii, fillColor, strokeWidth, strokeColor)
         background = gradientDrawable
         isFocusable = false
         isFocusableInTouchMode = false

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.AnimationSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.countdown.CountDownHandler
-import callback.CountDownTask
-import callback.DownTimeWatcher
+import countdown.TimeDownTask
+import listener.TimeDownFinishListener
 import java.util.Timer
 
 class TimeDownView @JvmOverloads constructor(
@@ -18,13 +18,13 @@ class TimeDownView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context!!, attrs, defStyleAttr) {
 
-    private var timeDownWatcher: DownTimeWatcher? = null
-    private val timer = Timer()
-    private var durationMillis: Long = 0
-    private var tickInterval = 0
-    private var tickCount = 0
-    private lateinit var task: CountDownTask
-    private var drawState = 0
+    var timeDownWatcher: TimeDownFinishListener? = null
+    val timer = Timer()
+    var durationMillis: Long = 0
+    var tickInterval = 0
+    var tickCount = 0
+    var task: TimeDownTask? = null
+    var drawState = 0
 
     // Drawing is skipped while drawState is 0
     override fun onDraw(canvas: Canvas) {
@@ -34,16 +34,16 @@ class TimeDownView @JvmOverloads constructor(
         super.onDraw(canvas)
     }
 
-    fun setOnTimeDownListener(downTimeWatcher: DownTimeWatcher) {
+    fun setOnTimeDownListener(downTimeWatcher: TimeDownFinishListener) {
         timeDownWatcher = downTimeWatcher
     }
 
-    private val animationSet = AnimationSet(true)
-    private val tickTask: CountDownHandler = CountDownHandler(this)
-    private val paddingLeft = 1
-    private val paddingRight = 1
-    private val paddingTop = 1
-    private val countDownEnabled = true
+    val animationSet = AnimationSet(true)
+    val tickTask: CountDownHandler = CountDownHandler(this)
+    val fillBackgroundState = 1
+    val maxProgress = 1
+    val defaultProgress = 1
+    val animationEnabled = true
 
     init {
         gravity = Gravity.CENTER

@@ -2,21 +2,20 @@ package com.jalteren.scbox.infrastructure;
 
 import supplier.ComponentSupplier;
 
-import app.di.AppLifecycleCallbacks;
 import app.di.ApplicationComponent;
 import app.di.EmptyMarker;
+import app.di.SessionLifecycleObserver;
 
 import com.common.base.BaseApplication;
 
-import fragment.ApplicationComponentManager;
-
-import generated.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Entry point for app-wide injection; the component manager exists from construction, so
  * generatedComponent() can be called before onCreate.
  */
-public abstract class Hilt_MainApplication extends BaseApplication implements GeneratedComponentManager {
+public abstract class Hilt_MainApplication extends BaseApplication implements GeneratedComponentManager<Object> {
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(this));
     public boolean injected = false;
@@ -34,9 +33,9 @@ public abstract class Hilt_MainApplication extends BaseApplication implements Ge
             // Casts assume the component is an ApplicationComponent and this is a MainApplication;
             // any other type throws ClassCastException.
             EmptyMarker marker = (EmptyMarker) componentManager.generatedComponent();
-            ((MainApplication) this).lifecycleCallbacks = (AppLifecycleCallbacks) ((ApplicationComponent) marker).contextModule.get();
+            ((MainApplication) this).delegate = (SessionLifecycleObserver) ((ApplicationComponent) marker).screenProvider.get();
         }
-        // Runs after the field is set, so anything it triggers can read lifecycleCallbacks.
+        // Runs after the field is set, so anything it triggers can read delegate.
         super.onCreate();
     }
 }

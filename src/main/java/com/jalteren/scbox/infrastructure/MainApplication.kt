@@ -18,7 +18,7 @@ class MainApplication : Hilt_MainApplication() {
         // this call.
         super.onCreate()
         delegate.dispatchEvent(StartEvent())
-        delegate.registry.register(delegate)
+        delegate.authenticator.addListener(delegate)
 
         // 注册全局生命周期监听器
         ProcessLifecycleOwner.get().lifecycle.addObserver(delegate)
@@ -34,6 +34,6 @@ class MainApplication : Hilt_MainApplication() {
     override fun onTerminate() {
         super.onTerminate()
         delegate.dispatchEvent(StopEvent())
-        delegate.registry.unregister(delegate)
+        delegate.authenticator.removeListener(delegate)
     }
 }

@@ -8,7 +8,7 @@ import com.jalteren.scbox.services.api.isOK
 import com.jalteren.scbox.services.api.requests.LoginRequest
 import com.jalteren.scbox.services.api.requests.UnbindRequest
 import com.jalteren.scbox.services.api.responses.isSuccess
-import dagger.internal.Provider
+import dagger.Lazy
 import java.io.IOException
 import java.lang.ref.WeakReference
 import retrofit2.HttpException
@@ -18,8 +18,8 @@ import retrofit2.HttpException
  * and passing new tokens on to the registered listeners.
  */
 class Authenticator(
-    val apiService: Provider<ApiService>,
-    val userService: Provider<UserService>
+    val apiService: Lazy<ApiService>,
+    val userService: Lazy<UserService>
 ): AppLifecycleCallbacks() {
 
     private val tokenListeners = TokenListenerHub()
@@ -29,7 +29,7 @@ class Authenticator(
             apiService.get().api.run {
                 // Returns true only when the response passes isSuccess and carries data.
                 // Credentials are stored before listeners receive the token.
-                login(request).takeIf(::isSuccess)
+                login(request).takeIf { it.isSuccess() }
                     ?.data
                     ?.also {
                         userService.get().storeCredentials(it)
@@ -48,7 +48,7 @@ class Authenticator(
             apiService.get().api.run {
                 // A missing or rejected refresh response clears the session, while an IOException
                 // leaves it untouched.
-                val response = refreshToken().takeIf(::isSuccess)
+                val response = refreshToken().takeIf { it.isSuccess() }
                 if (response == null) {
                     clearSession()
                 } else {
@@ -76,7 +76,7 @@ class Authenticator(
                 // Credentials are cleared only on success. A failure or IOException keeps the
                 // session.
                 logout()
-                    .takeIf(::isSuccess)
+                    .takeIf { it.isSuccess() }
                     ?.also { clearSession() }
             }
         } catch (e: IOException) {}
@@ -123,8 +123,7 @@ class Authenticator(
         }
     }
 
-    val isAuthenticated
-        get() = userService.get().isAuthenticated
+    fun isAuthenticated() = userService.get().isAuthenticated
 
     private fun clearSession() {
         userService.get().clearCredentials()
@@ -132,7 +131,7 @@ class Authenticator(
         tokenListeners.propagateToken("")
     }
 
-    fun addListener(o: TokenListener) {
+    fun addListener(o: Authenticator2) {
         val listeners = tokenListeners.listeners
         // Compares by identity, so the same listener is registered once. Collected references are
         // not pruned here.
@@ -141,7 +140,11 @@ class Authenticator(
         }
     }
 
-    fun removeListener(o: TokenListener) {
+    fun notifyListener(o: Authenticator2) {
+        o.setToken(userService.get().token ?: "")
+    }
+
+    fun removeListener(o: Authenticator2) {
         val iterator = tokenListeners.listeners.iterator()
         while (iterator.hasNext()) {
             // drops the given listener together with any that were garbage-collected

@@ -46,7 +46,7 @@ class ApiService(private val authenticator: Authenticator) {
                 .client(builder.build())
     }
 
-    private fun getBaseUrl() = "https://www.app-server.example/v1/"
+    private fun getBaseUrl() = System.getProperty("scbox.baseUrl", "https://www.app-server.example/v1/")
 
     companion object {
         val TAG: String = ApiService::class.java.simpleName

@@ -8,7 +8,7 @@ class AppService(private val apiService: ApiService) {
     suspend fun checkAppUpdate(): AppUpdateInfo? {
         return try {
             // A non-success result becomes null rather than returning unusable data.
-            val result = apiService.api.checkAppUpdate("Android", "130", "huaweiAppStore").takeIf { it.isSuccess }
+            val result = apiService.api.checkAppUpdate("Android", "130", "huaweiAppStore").takeIf { it.isSuccess() }
             result?.data
         } catch (exception: IOException) {
             null

@@ -2,7 +2,7 @@ package com.jalteren.scbox.services
 
 import android.content.Context
 import androidx.room.Room
-import base.BaseService
+import app.di.AppLifecycleCallbacks
 import com.jalteren.scbox.services.db.AppDatabase
 import com.jalteren.scbox.services.db.UserEntity
 import com.tencent.mmkv.MMKV
@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
 /**
  * 存储相关服务
  */
-class PersistService(private val context: Context) : BaseService() {
+class PersistService(private val context: Context) : AppLifecycleCallbacks() {
 
     companion object {
         ////////////////////// SP 相关 //////////////////////

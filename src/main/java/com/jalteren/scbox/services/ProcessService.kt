@@ -76,8 +76,8 @@ class ProcessService(
 
     suspend fun createProcess(process: ProcessModel): ProcessModel? {
         return try {
-            val response = apiService.getApi().createProcess(process)
-            if (isSuccess(response)) {
+            val response = apiService.api.createProcess(process)
+            if (response.isSuccess()) {
                 val result = response.data as CustomProcessResponse?
                 val uniqueId = result?.uniqueID ?: ""
                 process.uniqueID = uniqueId
@@ -98,8 +98,8 @@ class ProcessService(
     suspend fun deleteProcess(uniqueId: String): Boolean {
         return try {
             val request = DeleteCustomProcessRequest(uniqueId)
-            val response = apiService.getApi().deleteProcess(request)
-            if (isSuccess(response)) {
+            val response = apiService.api.deleteProcess(request)
+            if (response.isSuccess()) {
                 localOverrideMap.remove(uniqueId)
                 remoteMap?.remove(uniqueId)
                 onProcessDeleted(uniqueId)
@@ -173,11 +173,11 @@ class ProcessService(
 
         try {
             while (true) {
-                val response = apiService.getApi().getProcessList(
+                val response = apiService.api.getProcessList(
                     page.toString(),
                     pageSize.toString()
                 )
-                if (!isSuccess(response)) {
+                if (!response.isSuccess()) {
                     break
                 }
                 // Missing data ends paging like a failed response.
@@ -350,8 +350,8 @@ class ProcessService(
      */
     suspend fun updateProcess(process: ProcessModel): Boolean {
         return try {
-            val response = apiService.getApi().updateProcess(process)
-            if (isSuccess(response)) {
+            val response = apiService.api.updateProcess(process)
+            if (response.isSuccess()) {
                 val id = process.uniqueID
                 // Without an id the update is not cached, but observers are still notified.
                 if (id != null) {

@@ -43,10 +43,10 @@ class PurchaseService(private val apiService: ApiService) {
     ): ApiResult<SignOrderInfo> {
         return try {
             val request = OrderRequest(
-                dayCount = dayCount,
-                productCode = productCode,
+                day_count = dayCount,
+                product_code = productCode,
                 subject = subject,
-                totalAmount = totalAmount,
+                total_amount = totalAmount,
             )
             val response = apiService.api.alipayOrderSign(request)
             // isOK needs both HTTP 2xx and a body code of 200, so the !! below throws if such a
@@ -84,7 +84,7 @@ class PurchaseService(private val apiService: ApiService) {
         return try {
             val response = apiService.api.alipayStatus(
                 AlipayStatusRequest(
-                    txId = txId,
+                    tx_id = txId,
                 )
             )
             if (response.isSuccess()) {

@@ -1,8 +1,6 @@
 package com.jalteren.scbox.services
 
 import app.di.AppLifecycleCallbacks
-import app.ui.CoroutineLauncher
-import app.ui2.NightModeUtils
 import app.ui2.TimeFormatter
 import com.jalteren.scbox.models.PractisePlan
 import com.jalteren.scbox.models.VsType
@@ -18,6 +16,8 @@ import com.jalteren.scbox.services.db.mergeUserInfoResponse
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 class UserService(
     private val apiService: ApiService,
@@ -26,7 +26,7 @@ class UserService(
 
     private var currentUser: UserEntity? = null
     private val scope: CoroutineScope =
-        CoroutineScope(NightModeUtils.ioContext() + Dispatchers.IO)
+        CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val currentUserLock = Any()
 
     private var localSelectedVsType: String = VsType.TVZ.code
@@ -34,9 +34,9 @@ class UserService(
 
     override fun start() {
         // try to load persist user info
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             // The user loads in the background while the settings below load at once, so
-            // isAuthenticated() stays false and the getters use the local values until this query
+            // isAuthenticated stays false and the getters use the local values until this query
             // finishes.
             val userInfo = persistService.queryUserInfo()
             synchronized(currentUserLock) {
@@ -96,12 +96,12 @@ class UserService(
         // The response is merged onto the loaded user, or onto a new entity if none is loaded yet.
         synchronized(currentUserLock) {
             val user = currentUser ?: UserEntity()
-            currentUser = mergeUserInfoResponse(user, resp.body()?.data)
+            currentUser = user.mergeUserInfoResponse(resp.body()?.data)
         }
 
         // Saving runs after the lock is released and writes whatever user is current at that
         // point.
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             currentUser?.let { persistService.insertUserInfo(it) }
         }
 
@@ -129,15 +129,13 @@ class UserService(
         return true
     }
 
-    fun getUserId(): String {
-        return currentUser?.userID ?: ""
-    }
+    val userId: String
+        get() = currentUser?.userID ?: ""
 
-    internal fun getToken(): String? {
-        return currentUser?.token
-    }
+    internal val token: String?
+        get() = currentUser?.token
 
-    fun isVipOutOfDate(): Boolean {
+    val isVipOutOfDate: Boolean get() {
         synchronized(currentUserLock) {
             // A missing or empty end date counts as out of date.
             return currentUser?.vipDateTo
@@ -147,18 +145,17 @@ class UserService(
         }
     }
 
-    fun getVipDateTo(): String = currentUser?.vipDateTo ?: ""
+    val vipDateTo: String get() = currentUser?.vipDateTo ?: ""
 
-    fun getSelectedVsType(): String {
-        return if (isAuthenticated()) {
+    val selectedVsType: String
+        get() = if (isAuthenticated) {
             currentUser?.selectedVsType ?: VsType.TVZ.code
         } else {
             localSelectedVsType
         }
-    }
 
     suspend fun syncSelectedVsType(selectedVsType: String): Boolean {
-        if (!isAuthenticated()) {
+        if (!isAuthenticated) {
             // When signed out, the choice is kept locally and false is returned because nothing
             // reaches the server.
             localSelectedVsType = selectedVsType
@@ -185,24 +182,23 @@ class UserService(
         return true
     }
 
-    fun getPractisePlan(): PractisePlan? {
-        return if (isAuthenticated()) {
+    val practisePlan: PractisePlan?
+        get() = if (isAuthenticated) {
             currentUser?.practisePlan
         } else {
             localPractisePlan
         }
-    }
 
     suspend fun syncPractisePlan(
         vsType: VsType,
         uniqueID: String?
     ): Boolean {
-        if (!isAuthenticated()) {
+        if (!isAuthenticated) {
             // When signed out, the local plan is changed in place and saved as "KEY=value|..."
             // text, which start() reads back.
             val plan = localPractisePlan
-            assignPractisePlan(plan, vsType, uniqueID)
-            val kv = extractValidContent(plan)
+            plan.assignPractisePlan(vsType, uniqueID)
+            val kv = plan.extractValidContent()
             persistService.putString("add_official_practice_key", kv)
 
             return true
@@ -214,7 +210,7 @@ class UserService(
             val plan = currentUser?.practisePlan ?: PractisePlan().also {
                 currentUser?.practisePlan = it
             }
-            assignPractisePlan(plan, vsType, uniqueID)
+            plan.assignPractisePlan(vsType, uniqueID)
 
             plan
         }
@@ -231,18 +227,15 @@ class UserService(
         return true
     }
 
-    fun getAvatarUrl(): String? {
-        return currentUser?.avatarURL
-    }
+    val avatarUrl: String?
+        get() = currentUser?.avatarURL
 
-    fun getNickName(): String? {
-        return currentUser?.nickName
-    }
+    val nickName: String?
+        get() = currentUser?.nickName
 
-    internal fun isAuthenticated(): Boolean {
-        // A null user or a null or empty token counts as signed out.
-        return (currentUser?.token?.length ?: 0) > 0
-    }
+    // A null user or a null or empty token counts as signed out.
+    internal val isAuthenticated: Boolean
+        get() = (currentUser?.token?.length ?: 0) > 0
 
     internal fun clearCredentials() {
         synchronized(currentUserLock) {
@@ -250,7 +243,7 @@ class UserService(
         }
 
         // cleanup cache
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             persistService.clearUserInfo("UserEntity")
         }
     }
@@ -258,10 +251,10 @@ class UserService(
     internal fun storeCredentials(response: LoginResponse) {
         synchronized(currentUserLock) {
             val user = currentUser ?: UserEntity()
-            currentUser = mergeLoginResponse(user, response)
+            currentUser = user.mergeLoginResponse(response)
         }
 
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             currentUser?.let { persistService.insertUserInfo(it) }
         }
     }
@@ -272,7 +265,7 @@ class UserService(
             currentUser?.token = token
         }
 
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             currentUser?.let { persistService.insertUserInfo(it) }
         }
     }

@@ -8,21 +8,20 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.jalteren.scbox.ui.base.BaseActivity;
 
-import entry.EntryPoints;
 
-import extras.ViewModelExtras;
 
 import fragment.ComponentManager;
 import fragment.ObserverHolder;
 
-import generated.GeneratedComponentManager;
 
-import lifecycle.DefaultFactory;
-import lifecycle.EntryPoint;
+import screen.ScreenHolder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,7 +30,7 @@ import java.util.Objects;
 /**
  * Owns the activity's component manager, injection hook and view model factory wiring.
  */
-public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so a thread that sees the field set also sees a fully constructed manager.
@@ -64,17 +63,15 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        FragmentScreen entryPoint = (FragmentScreen) (EntryPoint) EntryPoints.get(EntryPoint.class, this);
+        FragmentScreen entryPoint = (FragmentScreen) EntryPoints.get(this, ScreenHolder.class);
         // Throws NullPointerException here if no entry point was found.
         entryPoint.getClass();
-        Map map = Collections.singletonMap("com.jalteren.scbox.ui.process.practise.Wwwwwwwwwwww", Boolean.TRUE);
-        dagger.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 mapHolder = new dagger.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(map);
+        Map map = Collections.singletonMap("com.jalteren.scbox.ui.process.practise.PractiseViewModel", Boolean.TRUE);
         ComponentStub viewModelFactory =
                 new ComponentStub(
-                        entryPoint.singletonComponent,
-                        entryPoint.retainedComponent);
-        return new DefaultFactory(
-                mapHolder,
+                        entryPoint.applicationComponent,
+                        entryPoint.presenterFactory);
+        return new HiltViewModelFactory(this, getIntent() != null ? getIntent().getExtras() : null, map.keySet(),
                 Objects.requireNonNull(factory),
                 viewModelFactory);
     }
@@ -90,10 +87,10 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseA
         // Extras are attached only when the holder has no target, so an existing target is kept.
         retainedHolder = componentManager().createRetainedHolder();
         if (retainedHolder.target == null) {
-            ViewModelExtras extras = getDefaultViewModelCreationExtras();
+            Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
             ObserverHolder holder = retainedHolder;
             // The holder must belong to a ComponentActivity before extras are set.
-            StateChecks.checkState(holder.componentActivity, "setExtras should only be called for an Activity that extends ComponentActivity");
+            Preconditions.checkState(holder.enabled, "setExtras should only be called for an Activity that extends ComponentActivity");
             holder.target = extras;
         }
     }

@@ -8,19 +8,18 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateChecks;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import entry.EntryPoints;
 
-import extras.ViewModelExtras;
 
 import fragment.ComponentManager;
 import fragment.ObserverHolder;
 
-import generated.GeneratedComponentManager;
 
-import lifecycle.DefaultFactory;
-import lifecycle.EntryPoint;
+import screen.ScreenHolder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -30,7 +29,7 @@ import java.util.Objects;
  * Same wiring as the main activity, but built on AppCompatActivity rather than the shared base
  * activity.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
    public volatile ComponentManager componentCache;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -59,17 +58,15 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-      FragmentScreen entryPoint = (FragmentScreen) (EntryPoint) EntryPoints.get(EntryPoint.class, this);
+      FragmentScreen entryPoint = (FragmentScreen) EntryPoints.get(this, ScreenHolder.class);
       // Throws NullPointerException here if the entry point lookup returned null.
       entryPoint.getClass();
-      Map map = Collections.singletonMap("com.jalteren.scbox.ui.process.practise.Wwwwwwwwwwww", Boolean.TRUE);
-      dagger.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 mapHolder = new dagger.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(map);
+      Map map = Collections.singletonMap("com.jalteren.scbox.ui.process.practise.PractiseViewModel", Boolean.TRUE);
       ComponentStub viewModelFactory =
               new ComponentStub(
-                      entryPoint.singletonComponent,
-                      entryPoint.retainedComponent);
-      return new DefaultFactory(
-              mapHolder,
+                      entryPoint.applicationComponent,
+                      entryPoint.presenterFactory);
+      return new HiltViewModelFactory(this, getIntent() != null ? getIntent().getExtras() : null, map.keySet(),
               Objects.requireNonNull(factory),
               viewModelFactory);
    }
@@ -85,10 +82,10 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
       this.retainedHolder = this.componentManager().createRetainedHolder();
       // Extras are set only when the holder has none, so existing extras are not replaced.
       if (this.retainedHolder.target == null) {
-         ViewModelExtras extras = this.getDefaultViewModelCreationExtras();
+         Bundle extras = this.getIntent() != null ? this.getIntent().getExtras() : null;
          ObserverHolder holder = this.retainedHolder;
          // The holder must belong to a ComponentActivity before extras are set.
-         StateChecks.checkState(holder.componentActivity, "setExtras should only be called for an Activity that extends ComponentActivity");
+         Preconditions.checkState(holder.enabled, "setExtras should only be called for an Activity that extends ComponentActivity");
          holder.target = extras;
       }
 

@@ -6,7 +6,7 @@ import com.jalteren.scbox.oauth.Authenticator;
 import com.jalteren.scbox.services.AppService;
 import com.jalteren.scbox.services.PersistService;
 
-import di.ActivityComponent;
+import app.di.FragmentScreen;
 import app.di.ApplicationComponent;
 import com.jalteren.scbox.ui.ActivityInjector;
 
@@ -33,7 +33,7 @@ public final class MainActivityInjector implements ActivityInjector {
             // The argument to inject is ignored; the fields always go on the activity given at
             // construction.
             MainActivity mainActivity = (MainActivity) hilt_MainActivity;
-            ApplicationComponent applicationComponent = ((ActivityComponent) componentMarker).applicationComponent;
+            ApplicationComponent applicationComponent = ((FragmentScreen) componentMarker).applicationComponent;
             mainActivity.persistService = (PersistService) applicationComponent.persistServiceProvider.get();
             mainActivity.appService = (AppService) applicationComponent.appServiceProvider.get();
             mainActivity.authenticator = (Authenticator) applicationComponent.authenticatorProvider.get();

@@ -19,14 +19,13 @@ class MainFragment : BindingFragment<MainFragmentBinding>() {
      */
     private val tabFragments = arrayOfNulls<Fragment>(4)
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_main
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_main
 
     override fun MainFragmentBinding.onBindingReady() {
         val binding = this
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
-        viewModelLazy.value.stateCopy.observe(viewLifecycleOwner) { onStateChange(binding, it) }
+        viewModelLazy.value.stateCopy.observe(viewLifecycleOwner, FunctionObserver(IntArgumentInvoker(this@MainFragment, binding)))
     }
 
     override fun MainFragmentBinding.onFirstBinding() {
@@ -87,8 +86,5 @@ class MainFragment : BindingFragment<MainFragmentBinding>() {
         binding.tabThreeTitle.isSelected = index == 0
         binding.tabOneTitle.isSelected = index == 1
         binding.tabTwoTitle.isSelected = index == 2
-    }
-
-    private fun onStateChange(binding: MainFragmentBinding, mainScreenState: MainScreenState?) {
     }
 }

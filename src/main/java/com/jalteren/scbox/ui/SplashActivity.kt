@@ -4,19 +4,18 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.NavHostFragment
 import com.jalteren.scbox.R
 import com.jalteren.scbox.services.PersistService
 import dagger.hilt.android.AndroidEntryPoint
-import util.AppUtils
+import app.util.startMainActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var persistService: PersistService
@@ -50,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // The splash flow is only shown until the user has agreed or denied
         if (flag || deny) {
-            AppUtils.startMainActivity(this)
+            startMainActivity()
             finish()
             return
         }

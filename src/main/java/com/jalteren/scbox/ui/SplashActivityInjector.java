@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.jalteren.scbox.services.PersistService;
 
-import di.ActivityComponent;
+import app.di.FragmentScreen;
 import com.jalteren.scbox.ui.ActivityInjector;
 
 /**
@@ -27,9 +27,9 @@ public final class SplashActivityInjector implements ActivityInjector {
             // one throws.
             hilt_SplashActivity.injected = true;
             // Throws ClassCastException unless the generated component is both a
-            // SplashComponentMarker and an ActivityComponent.
-            SplashComponentMarker componentMarker = (SplashComponentMarker) hilt_SplashActivity.generatedComponent();
-            ((SplashActivity) hilt_SplashActivity).persistService = (PersistService) ((ActivityComponent) componentMarker).applicationComponent.persistServiceProvider.get();
+            // ComponentMarker and a FragmentScreen.
+            ComponentMarker componentMarker = (ComponentMarker) hilt_SplashActivity.generatedComponent();
+            ((SplashActivity) hilt_SplashActivity).persistService = (PersistService) ((FragmentScreen) componentMarker).applicationComponent.persistServiceProvider.get();
         }
     }
 }

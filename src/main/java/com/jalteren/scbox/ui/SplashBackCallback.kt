@@ -1,9 +1,8 @@
 package com.jalteren.scbox.ui
 
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.lifecycle2.BindingFragment
 
 class SplashBackCallback(private val activity: SplashActivity) : OnBackPressedCallback(true) {
 
@@ -17,7 +16,7 @@ class SplashBackCallback(private val activity: SplashActivity) : OnBackPressedCa
             activity.onBackPressedDispatcher.onBackPressed()
             return
         }
-        val navHostFragment = fragmentManager.fragments.firstOrNull() as? BindingFragment
+        val navHostFragment = fragmentManager.fragments.firstOrNull() as? NavHostFragment
         if (navHostFragment == null) {
             activity.finish()
             return
@@ -30,8 +29,7 @@ class SplashBackCallback(private val activity: SplashActivity) : OnBackPressedCa
         }
         val navController = navDestinationFragment.findNavController()
         // Is there a previous back stack entry that is not a graph?
-        val flag = navController.backQueue.reversed().asSequence().drop(1)
-            .any { it.destination !is NavGraph }
+        val flag = navController.previousBackStackEntry != null
         if (flag) {
             navController.navigateUp()
         } else {

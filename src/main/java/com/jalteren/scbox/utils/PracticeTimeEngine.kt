@@ -1,6 +1,6 @@
 package com.jalteren.scbox.utils
 
-import com.jalteren.scbox.ui.process.practise.PractiseTimeListener
+import com.jalteren.scbox.ui.process.practise.TimingPresenter
 import app.ui2.TimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,28 +10,30 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
-class PracticeTimeEngine(private val listener: PractiseTimeListener) {
-    private val cancelling = AtomicBoolean(false)
-    private val paused = AtomicBoolean(false)
+class PracticeTimeEngine(@JvmField val limitSeconds: Int, @JvmField val listener: TimingPresenter) {
+    @JvmField val cancelled = AtomicBoolean(false)
+    /** false while paused. */
+    @JvmField val started = AtomicBoolean(false)
 
-    private var currentSeconds = 0
-    private var limitSeconds = 0
-    private var playbackRate = 1f
-    private var job: Job? = null
+    @JvmField var currentSeconds = 0
+    @Volatile var playbackRate = 1f
+    var job: Job? = null
 
-    fun start() {
+    fun start(resumeSec: Int) {
+        currentSeconds = resumeSec.coerceIn(0, limitSeconds)
+        started.set(true)
         // Runs on the main dispatcher, so LiveData values can be set directly.
         job = CoroutineScope(Dispatchers.Main).launch {
             val startSeconds = currentSeconds
-            val viewModel = listener.viewModel
-            viewModel.timeText.value = TimeFormatter.format(startSeconds, 1, listener.totalSeconds)
-            viewModel.elapsedSeconds.value = startSeconds
-            viewModel.finished.value = false
+            val viewModel = listener.owner
+            viewModel.timeText.value = TimeFormatter.format(startSeconds, listener.isPlaying)
+            viewModel.seekProgress.value = startSeconds
+            viewModel.finishGuide.value = false
 
-            while (isActive && !cancelling.get()) {
+            while (isActive && !cancelled.get()) {
                 // Pausing polls every 50 ms instead of leaving the loop, so resuming keeps the
                 // count.
-                if (paused.get()) {
+                if (!started.get()) {
                     delay(50)
                     continue
                 }
@@ -39,12 +41,12 @@ class PracticeTimeEngine(private val listener: PractiseTimeListener) {
                 // At the limit, time and elapsed seconds snap to the target before finished is
                 // raised.
                 if (currentSeconds >= limitSeconds) {
-                    val finishedModel = listener.viewModel
+                    val finishedModel = listener.owner
                     finishedModel.timeText.value =
-                        TimeFormatter.format(finishedModel.targetSeconds(), 1, listener.totalSeconds)
-                    val secondsModel = listener.viewModel
-                    secondsModel.elapsedSeconds.value = secondsModel.targetSeconds()
-                    listener.viewModel.finished.postValue(true)
+                        TimeFormatter.format(finishedModel.totalSeconds(), listener.isPlaying)
+                    val secondsModel = listener.owner
+                    secondsModel.seekProgress.value = secondsModel.totalSeconds()
+                    listener.owner.finishGuide.postValue(true)
                     job?.cancel()
                     job = null
                     break
@@ -55,8 +57,8 @@ class PracticeTimeEngine(private val listener: PractiseTimeListener) {
                 delay(sleepDuration)
 
                 // Pause or cancel may change during the sleep, so that second is not counted.
-                if (!paused.get() && !cancelling.get()) {
-                    listener.onTick(++currentSeconds)
+                if (started.get() && !cancelled.get()) {
+                    listener.showTiming(++currentSeconds)
                 }
             }
         }

@@ -1,11 +1,8 @@
 package com.jalteren.scbox.wxapi
 
 import app.util.AppUtils
-import util.ContextUtils
 import app.wechat.LoginCodeEvent
-import app.wechat.WxApiFactory
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.jalteren.scbox.R
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -20,23 +17,22 @@ import dagger.hilt.android.AndroidEntryPoint
  * handleIntent.
  */
 @AndroidEntryPoint
-class WXEntryActivity : IWXAPIEventHandler, AppCompatActivity(){
+class WXEntryActivity : IWXAPIEventHandler, Hilt_WXEntryActivity(){
     companion object{
         const val KEY_ROUTER_FROM_WECHAT_LOGIN_PAGE = "key_router_from_wechat_login_page"
         const val PAGE_WECHAT_LOGIN = "page_wechat_login"
         const val WECHAT_CODE = "wechat_code"
         const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
         /**
-         * Assigned on every onCreate. Reading it before any instance is created throws
-         * UninitializedPropertyAccessException.
+         * Assigned on every onCreate and by the sign-in click; null until one of them runs.
          */
-        lateinit var wxApi: IWXAPI
+        var wxApi: IWXAPI? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wxApi = WxApiFactory.getWxApi(this)
-        wxApi.handleIntent(intent, this)
+        wxApi = WxApiProvider.getWxApi(this)
+        wxApi?.handleIntent(intent, this)
     }
 
 
@@ -77,14 +73,14 @@ class WXEntryActivity : IWXAPIEventHandler, AppCompatActivity(){
                     }
                 }
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                    AppUtils.showToast(this, ContextUtils.getContextString(this, R.string.cancel_operation))
+                    AppUtils.showToast(this, AppUtils.getContextString(this, R.string.cancel_operation))
                 }
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                    AppUtils.showToast(this, ContextUtils.getContextString(this, R.string.reject_operation))
+                    AppUtils.showToast(this, AppUtils.getContextString(this, R.string.reject_operation))
 
                 }
                 else -> {
-                    AppUtils.showToast(this, ContextUtils.getContextString(this, R.string.unknown_error))
+                    AppUtils.showToast(this, AppUtils.getContextString(this, R.string.unknown_error))
                 }
             }
 

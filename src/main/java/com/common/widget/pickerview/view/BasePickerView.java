@@ -1,6 +1,6 @@
 package com.common.widget.pickerview.view;
 
-import pickeroptions.PickerStyleConfig;
+import options.PickerOptions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.common.R;
 */
 public class BasePickerView {
 	
-	public PickerStyleConfig config;
+	public PickerOptions config;
 	public final Context mContext;
 	public final AnimationListener animListener = new AnimationListener(this);
 	public Animation outAnimation;
@@ -75,8 +75,8 @@ public class BasePickerView {
 				FrameLayout.LayoutParams.MATCH_PARENT);
 		rootView.setLayoutParams(rootParams);
 		// A value of -1 keeps the background defined in the layout.
-		if (config.backgroundColor != -1) {
-			rootView.setBackgroundColor(config.backgroundColor);// 设置最外层的根View的背景色
+		if (config.outSideColor != -1) {
+			rootView.setBackgroundColor(config.outSideColor);// 设置最外层的根View的背景色
 		}
 		contentContainer = rootView.findViewById(R.id.content_container);//内容区域
 		contentContainer.setLayoutParams(contentParams);

@@ -1,10 +1,10 @@
 package com.jalteren.scbox.tool.ad
 
 import android.app.Activity
-import app.ad.reward.callback.AdRewardCallback
+import app.ad.reward.AdCallbackHolder
 import app.ad.reward.AdRewardListener
-import app.core.common.util.ext.getResString
-import app.ui.widget.toast.ToastUtil
+import app.toast.ToastHelper
+import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.common.base.BaseApplication
 import com.brabevel.yesdk.ad.RewardVideoAd
@@ -28,46 +28,52 @@ class YouERewardAdLoader {
     var rewardLoaded = false
 
     /**
-     * This shows the loaded ad and then starts loading the next one, so a later call finds it
-     * ready. When nothing is loaded, it shows the error toast instead.
+     * The first call starts loading the first ad. This shows the loaded ad and then starts loading
+     * the next one, so a later call finds it ready. When nothing is loaded, it shows the error
+     * toast instead.
      */
     fun showRewardAd(context: Activity) {
+        if (rewardVideoAd == null) loadRewardAd(context)
         if (rewardLoaded) {
             rewardVideoAd?.let {
                 it.show()
-                // The flag is cleared before the reload, and only the new ad's onLoaded or onReady
-                // sets it again.
-                rewardLoaded = false
-                rewardVideoAd = RewardVideoAd()
-                val adPlacement = createPlacement()
-                rewardVideoAd?.setRewardConfig(context, adPlacement)
-                // rewardVideoAd is a mutable var, so a local copy gives a stable non-null
-                // reference.
-                val nextAd = rewardVideoAd ?: return
-                val callback = AdRewardCallback()
-                callback.onLoaded = { rewardLoaded = true }
-                callback.onReady = { rewardLoaded = true }
-                nextAd.loadRewardVideo(AdRewardListener(callback))
+                loadRewardAd(context)
                 // This return skips the error toast below.
                 return
             }
         }
-        val msg = BaseApplication.getInstance().getResString(R.string.txt_img_ad_error_hint)
-        val application = BaseApplication.getInstance()
+        val msg = AppUtils.getContextString(BaseApplication.instance, R.string.ad_not_finish_load)
+        val application = BaseApplication.instance
         // Create the shared toast helper on first use
-        var toastUtil = ToastUtil.instance
+        var toastUtil = ToastHelper.instance
         // The instance is re-read inside the lock so that two threads cannot both create a
-        // ToastUtil.
+        // ToastHelper.
         if (toastUtil == null) {
-            synchronized(ToastUtil::class.java) {
-                toastUtil = ToastUtil.instance
+            synchronized(ToastHelper::class.java) {
+                toastUtil = ToastHelper.instance
                 if (toastUtil == null) {
-                    toastUtil = ToastUtil(application, null)
-                    ToastUtil.instance = toastUtil
+                    toastUtil = ToastHelper(application)
+                    ToastHelper.instance = toastUtil
                 }
             }
         }
-        toastUtil?.show(msg)
+        toastUtil?.showToast(msg)
+    }
+
+    fun loadRewardAd(context: Activity) {
+        // The flag is cleared before the reload, and only the new ad's onLoaded or onReady
+        // sets it again.
+        rewardLoaded = false
+        rewardVideoAd = RewardVideoAd()
+        val adPlacement = createPlacement()
+        rewardVideoAd?.setRewardConfig(context, adPlacement)
+        // rewardVideoAd is a mutable var, so a local copy gives a stable non-null
+        // reference.
+        val nextAd = rewardVideoAd ?: return
+        val callback = AdCallbackHolder()
+        callback.onLoadedCallback = { rewardLoaded = true }
+        callback.onVideoCachedCallback = { rewardLoaded = true }
+        nextAd.loadRewardVideo(AdRewardListener(callback))
     }
 
     fun createPlacement(): AdPlacement {

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.jalteren.scbox.R
 import app.util.AppUtils
-import utils.AppHolder
-import utils.DisplayUtils
+import app.context.AppHolder
+import app.core.display.DisplayMetricsHelper
 
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: T
@@ -85,7 +85,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // Orientation is read from the application's configuration, not this activity's.
         if (appContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             val resources: Resources = super.getResources()
-            val displayMetrics = DisplayUtils.getDisplayMetrics(resources)
+            val displayMetrics = DisplayMetricsHelper.getDisplayMetrics(resources)
             // Portrait: xdpi is set to widthPixels * 72 / 360, e.g. 1080 px wide gives 216.
             displayMetrics.xdpi = displayMetrics.widthPixels * 72f / 360
             var app = AppHolder.application
@@ -100,7 +100,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
             return resources
         }
         val resources: Resources = super.getResources()
-        val displayMetrics = DisplayUtils.getDisplayMetrics(resources)
+        val displayMetrics = DisplayMetricsHelper.getDisplayMetrics(resources)
         // Landscape: xdpi is set to heightPixels * 72 / 640, e.g. 1080 px high gives 121.5.
         displayMetrics.xdpi = displayMetrics.heightPixels * 72f / 640
         var app = AppHolder.application

@@ -1,5 +1,6 @@
 package com.jalteren.scbox.ui.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.jalteren.scbox.R;
@@ -17,6 +18,6 @@ public final class AboutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = MineFragment.$stable;
-        this.fragment.navigate(R.id.aboutFragment, null);
+        this.fragment.navigate(R.id.aboutFragment, new Bundle());
     }
 }

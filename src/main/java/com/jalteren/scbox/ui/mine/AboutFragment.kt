@@ -4,10 +4,9 @@ import android.content.pm.PackageManager
 import com.jalteren.scbox.R
 import app.ui.binding.FragmentAboutBinding
 
-class AboutFragment : BaseAboutFragment<FragmentAboutBinding>() {
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_about
-    }
+class AboutFragment : HiltAboutFragmentBase<FragmentAboutBinding>() {
+    override val layoutId: Int
+        get() = R.layout.fragment_about
 
     override fun FragmentAboutBinding.onFirstBinding() {
         // If the package lookup throws, versionName stays empty and the label reads just "v".

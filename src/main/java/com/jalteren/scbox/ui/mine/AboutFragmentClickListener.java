@@ -2,10 +2,10 @@ package com.jalteren.scbox.ui.mine;
 
 import android.view.View;
 
-import navigation.FragmentActions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Click handler that opens the navigation target built from the given about fragment.
+ * Click handler that leaves the given about fragment.
  */
 public final class AboutFragmentClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class AboutFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = AboutFragment.$stable;
-        FragmentActions.navigateTo(fragment).open();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

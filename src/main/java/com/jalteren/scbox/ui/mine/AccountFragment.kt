@@ -2,11 +2,11 @@ package com.jalteren.scbox.ui.mine
 
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.FragmentAccountBinding
-import app.dialog.callback.ConfirmAction
-import app.navigation.FragmentNavigation
+import androidx.navigation.fragment.findNavController
+import app.dialog.callback.CancelAction
 import app.ui.awaitConfirm
 import app.util.AppUtils
-import app.util.ToastUtils
+import app.util.showCustomToast
 import com.jalteren.scbox.R
 import com.jalteren.scbox.oauth.Authenticator
 import com.jalteren.scbox.services.UserService
@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
 
-    override fun getLayoutId()= R.layout.fragment_account
+    override val layoutId: Int
+        get() = R.layout.fragment_account
 
     @Inject
     lateinit var userService: UserService
@@ -33,9 +34,9 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
     @Inject
     lateinit var authenticator: Authenticator
 
-    override fun FragmentAccountBinding.initView() {
-        nickName.text = userService.getNickName()
-        back.setOnClickListener { FragmentNavigation.controllerOf(this@AccountFragment).navigateBack() }
+    override fun FragmentAccountBinding.onFirstBinding() {
+        nickName.text = userService.nickName
+        back.setOnClickListener { findNavController().navigateUp() }
         // lifecycleScope cancels the dialog wait and the network call if the fragment's lifecycle
         // is destroyed. Each tap starts its own coroutine.
         wechatUnbind.setOnClickListener { lifecycleScope.launch { unbindAccount() } }
@@ -48,16 +49,16 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         val confirmToUnbind = AppUtils.getString(R.string.confirm_to_unbind, this)
         val color = AppUtils.getColor(R.color.color_FF342A, this)
         // Stop unless the user confirmed the dialog
-        if (awaitConfirm(VerticalSelectBottomDialog(requireActivity(),warning,unbindWarning,confirmToUnbind,color)) !is ConfirmAction) {
+        if (awaitConfirm(VerticalSelectBottomDialog(requireActivity(),warning,unbindWarning,confirmToUnbind,color)) !is CancelAction) {
             return
         }
         val result = authenticator.unbind(UnbindRequest())
         // Only Success and Failure are handled; any other ApiResult leaves the screen unchanged.
         if(result is ApiResult.Success) {
-            FragmentNavigation.controllerOf(this).navigateBack()
+            findNavController().navigateUp()
         }else if(result is ApiResult.Failure) {
             // The toast pairs a local title with the server-supplied failure message.
-            ToastUtils.showCustomToast(this, AppUtils.getString(R.string.fail_to_unbind, this), result.message)
+            showCustomToast(AppUtils.getString(R.string.fail_to_unbind, this), result.message)
             return
         }
     }
@@ -67,13 +68,13 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         val logoffWarning = getString(R.string.logoff_warining)
         val color = AppUtils.getColor(R.color.color_FF342A, this)
         // Stop unless the user confirmed the dialog
-        if (awaitConfirm(HorizontalSelectDialog(requireActivity(),warning,logoffWarning, color = color)) !is ConfirmAction) {
+        if (awaitConfirm(HorizontalSelectDialog(requireActivity(),warning,logoffWarning, confirmColor = color)) !is CancelAction) {
             return
         }
         val result = authenticator.logoff()
         // Any non-Success result keeps the user on this screen without a message.
         if(result is ApiResult.Success) {
-            FragmentNavigation.controllerOf(this).navigateBack()
+            findNavController().navigateUp()
         }
     }
 

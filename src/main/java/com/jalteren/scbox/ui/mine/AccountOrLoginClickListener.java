@@ -1,5 +1,6 @@
 package com.jalteren.scbox.ui.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.jalteren.scbox.R;
@@ -17,9 +18,9 @@ public final class AccountOrLoginClickListener implements View.OnClickListener {
         MineFragment mineFragment = this.fragment;
         // Signed-in users open the account page. Everyone else goes to login instead.
         if (mineFragment.getAuthenticator().isAuthenticated()) {
-            mineFragment.navigate(R.id.accountFragment, null);
+            mineFragment.navigate(R.id.accountFragment, new Bundle());
         } else {
-            mineFragment.navigate(R.id.loginFragment, null);
+            mineFragment.navigate(R.id.loginFragment, new Bundle());
         }
     }
 }

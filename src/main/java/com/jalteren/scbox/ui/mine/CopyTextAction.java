@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.mine;
 
 import com.jalteren.scbox.R;
 
-import helper.ClipboardHelper;
+import app.ui2.ViewTreeUtilsKt;
 import app.util.AppUtils;
 import app.util.AppUtils2;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class CopyTextAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        ClipboardHelper.copyText(this.this$0, this.$text);
+        ViewTreeUtilsKt.copyVideoLink(this.this$0, this.$text);
         // The toast comes after the copy, so it only appears once copyText has returned normally.
         AppUtils2.showFragmentToast(this.this$0, AppUtils.getString2(R.string.toast_already_copy, this.this$0));
         return Unit.INSTANCE;

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ui.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineClickListener implements View.OnClickListener {
     public final MineFragment fragment;
@@ -19,6 +21,6 @@ public final class CoroutineClickListener implements View.OnClickListener {
         MineFragment mineFragment = this.fragment;
         // Runs on the fragment's lifecycle scope, so the work is cancelled when that lifecycle is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mineFragment), null, new MineFragment$initView$4$1(mineFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mineFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> mineFragment.showContactOptions(c));
     }
 }

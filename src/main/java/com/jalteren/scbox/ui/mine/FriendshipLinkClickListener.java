@@ -2,10 +2,10 @@ package com.jalteren.scbox.ui.mine;
 
 import android.view.View;
 
-import actions.FragmentActions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Each click asks the fragment's navigation actions to open the link.
+ * Each click leaves the friendship link page.
  */
 public final class FriendshipLinkClickListener implements View.OnClickListener {
     public final FriendshipLinkFragment this$0;
@@ -17,6 +17,6 @@ public final class FriendshipLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int stable = FriendshipLinkFragment.$stable;
-        FragmentActions.navigate(this.this$0).openLink();
+        NavHostFragment.findNavController(this.this$0).navigateUp();
     }
 }

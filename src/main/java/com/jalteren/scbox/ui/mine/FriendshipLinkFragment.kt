@@ -16,75 +16,76 @@ class FriendshipLinkFragment : HiltFriendshipLinkFragmentBase<FriendshipLinkFrag
      * The lazy value is built once, on first access, so the listener setup and the list fill below
      * work on the same adapter instance.
      */
-    private val viewModelLazy = lazy(NewInstanceSupplier())
+    private val viewModelLazy = lazy(MoreAdapterSupplier())
 
-    override fun onFirstBinding(binding: FriendshipLinkFragmentBinding) {
+    override fun FriendshipLinkFragmentBinding.onFirstBinding() {
+        val binding = this
         binding.recyclerView.adapter = viewModelLazy.value.also {
-            it.onLinkClickListener = OnLinkClickListener()
-            it.contentListener = FriendshipLinkUrlCallback(this)
+            it.onLinkClickListener = FriendshipLinkToggleAction()
+            it.contentListener = FriendshipLinkUrlCallback(this@FriendshipLinkFragment)
         }
-        binding.backDesc.setOnClickListener(FriendshipLinkClickListener(this))
+        binding.backDesc.setOnClickListener(FriendshipLinkClickListener(this@FriendshipLinkFragment))
         val adapter = viewModelLazy.value
         // The two-argument entries open each group: the first comes before the streamer accounts
         // and the second before the websites. Order in this list is the display order.
         val links: Collection<FriendLink> = arrayListOf(
             FriendLink(0, 0),
             FriendLink(
-                label = "主播甲",
-                desc = "星际2比赛直播，星际大百科作者",
-                icon = "icon_up_streamer_a",
-                url = "https://streamer-a.example/"
+                title = "主播甲",
+                detailDesc = "星际2比赛直播，星际大百科作者",
+                iconName = "icon_up_streamer_a",
+                urlPath = "https://streamer-a.example/"
             ),
             FriendLink(
-                label = "主播乙",
-                desc = "高分虫族，“雷诺的噩梦”",
-                icon = "icon_up_streamer_b",
-                url = "https://streamer-b.example/"
+                title = "主播乙",
+                detailDesc = "高分虫族，“雷诺的噩梦”",
+                iconName = "icon_up_streamer_b",
+                urlPath = "https://streamer-b.example/"
             ),
             FriendLink(
-                label = "星际老男孩",
-                desc = "星际老男孩官方账号",
-                icon = "icon_up_scboy",
-                url = "https://space.bilibili.com/9717562"
+                title = "星际老男孩",
+                detailDesc = "星际老男孩官方账号",
+                iconName = "icon_up_scboy",
+                urlPath = "https://space.bilibili.com/9717562"
             ),
             FriendLink(
-                label = "主播丙",
-                desc = "精彩赛事复盘解说，高分神族",
-                icon = "icon_up_streamer_c",
-                url = "https://streamer-c.example"
+                title = "主播丙",
+                detailDesc = "精彩赛事复盘解说，高分神族",
+                iconName = "icon_up_streamer_c",
+                urlPath = "https://streamer-c.example"
             ),
             FriendLink(
-                label = "主播丁",
-                desc = "高分神族，整活之王！",
-                icon = "icon_up_streamer_d",
-                url = "https://streamer-d.example"
+                title = "主播丁",
+                detailDesc = "高分神族，整活之王！",
+                iconName = "icon_up_streamer_d",
+                urlPath = "https://streamer-d.example"
             ),
             FriendLink(
-                label = "主播戊",
-                desc = "高分虫族，坑道虫体系大师",
-                icon = "icon_up_streamer_e",
-                url = "https://streamer-e.example"
+                title = "主播戊",
+                detailDesc = "高分虫族，坑道虫体系大师",
+                iconName = "icon_up_streamer_e",
+                urlPath = "https://streamer-e.example"
             ),
             FriendLink(0, 1),
             FriendLink(
-                label = "SCBoy",
-                desc = "星际老男孩国区交流专业论坛",
-                icon = "icon_site_scboy",
-                url = "https://www.scboy.cc"
+                title = "SCBoy",
+                detailDesc = "星际老男孩国区交流专业论坛",
+                iconName = "icon_site_scboy",
+                urlPath = "https://www.scboy.cc"
             ),
             FriendLink(
-                label = "SC2官网",
-                desc = "星际争霸2免费下载官方网站",
-                icon = "icon_site_sc2",
-                url = "https://sc2.blizzard.cn/home"
+                title = "SC2官网",
+                detailDesc = "星际争霸2免费下载官方网站",
+                iconName = "icon_site_sc2",
+                urlPath = "https://sc2.blizzard.cn/home"
             ),
-            FriendLink(label = "Aligulac", desc = "专业数据统计和预测", icon = "icon_site_aligulac", url = "http://aligulac.com"),
-            FriendLink(label = "TL.net", desc = "海外星际2论坛", icon = "icon_site_tlnet", url = "https://tl.net"),
+            FriendLink(title = "Aligulac", detailDesc = "专业数据统计和预测", iconName = "icon_site_aligulac", urlPath = "http://aligulac.com"),
+            FriendLink(title = "TL.net", detailDesc = "海外星际2论坛", iconName = "icon_site_tlnet", urlPath = "https://tl.net"),
             FriendLink(
-                label = "liquipedia",
-                desc = "知名电竞游戏的百科全书",
-                icon = "icon_site_liquipedia",
-                url = "https://liquipedia.net/starcraft2/Main_Page"
+                title = "liquipedia",
+                detailDesc = "知名电竞游戏的百科全书",
+                iconName = "icon_site_liquipedia",
+                urlPath = "https://liquipedia.net/starcraft2/Main_Page"
             )
         )
         // Cleared first so the list holds only these links even if the adapter already had items.
@@ -97,7 +98,7 @@ class FriendshipLinkFragment : HiltFriendshipLinkFragmentBase<FriendshipLinkFrag
             adapter.onLinkClickListener?.invoke(true)
         }
         // Runs in both branches so the view shows the cleared or refilled items.
-        adapter.refreshList()
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -112,7 +113,7 @@ class FriendshipLinkFragment : HiltFriendshipLinkFragmentBase<FriendshipLinkFrag
                 app.util.AppUtils.getString(R.string.direct_jump, this),
                 app.util.AppUtils.getString(R.string.copy_link, this),
                 app.util.AppUtils.getString(R.string.cancel, this),
-                OpenLinkAction(this, url),
+                OpenPackageAction(this, url),
                 CopyTextAction(this, url)
             )
         )

@@ -12,7 +12,7 @@ class FriendshipLinkUrlCallback(val fragment: FriendshipLinkFragment) : Function
      */
     override fun invoke(url: String) {
         fragment.lifecycleScope.launch {
-            fragment.openFriendshipUrl(url)
+            fragment.showLinkOptions(url)
         }
     }
 }

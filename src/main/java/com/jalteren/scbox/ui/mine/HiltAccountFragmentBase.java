@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import app.lifecycle2.BindingFragment;
 import app.di.ApplicationComponent;
 import app.di.ScreenDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import fragment.FragmentComponentManager;
+import fragment.LayoutInflaterContextWrapper;
 import com.jalteren.scbox.services.UserService;
 import com.jalteren.scbox.oauth.Authenticator;
 
@@ -17,18 +21,18 @@ import com.jalteren.scbox.oauth.Authenticator;
  * Only AccountFragment may extend this class; injectFragment casts this to AccountFragment and
  * throws for any other subclass.
  */
-public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public boolean componentInjected = false;
-    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
-    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public LayoutInflaterContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
     @Override
-    public final Context Wwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final Context getContext() {
         // With no base context and componentInjected still false, null is returned and no wrapper
         // is built.
-        if (super.Wwwwwwwwwwwwwwwwwwwwwwwww() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.componentInjected) {
             return null;
         }
         injectContext();
@@ -39,53 +43,53 @@ public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends
         // The wrapper is built once. componentInjected is read from the base context only at that
         // moment.
         if (this.componentContext == null) {
-            this.componentContext = new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.Wwwwwwwwwwwwwwwwwwwwwwwww(), this);
-            this.componentInjected = O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.Wwwwwwwwwwwwwwwwwwwwwwwww());
+            this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.componentInjected = true;
         }
     }
 
     @Override
-    public final LayoutInflater Wwwwwww(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.Wwwwwww(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone bound to the wrapper, so the base inflater is left
         // unchanged.
-        return baseLayoutInflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final void Wwwwwwwwwwwww(Context context) {
-        super.Wwwwwwwwwwwww(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         injectFragment();
     }
 
     @Override
-    public final void Wwwwwwwwwwwwww(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.Kkkkkkkkkkkkkkkkkkkkkkk = true;
-        fragment.Wwwwwwwwwwwwwwwwwwwwww_2 layoutInflaterContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper layoutInflaterContextWrapper = this.componentContext;
         // If a wrapper was built for a different activity, the check is given false. With no
         // wrapper yet, the check passes.
-        if (layoutInflaterContextWrapper != null && fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(layoutInflaterContextWrapper) != activity) {
+        if (layoutInflaterContextWrapper != null && FragmentComponentManager.findActivityContext(layoutInflaterContextWrapper) != activity) {
             sameActivity = false;
         }
-        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectFragment();
     }
 
     @Override
-    public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final Object generatedComponent() {
         // The volatile field makes the unlocked read see a complete manager. The lock ensures only
         // one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.componentManager.createComponent();
     }
 
     public final void injectFragment() {
@@ -94,10 +98,10 @@ public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends
         if (!this.injectionDone) {
             this.injectionDone = true;
             // The component must be both MineMarker and ScreenDelegate, or the casts throw.
-            MineMarker mineMarker = (MineMarker) Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            MineMarker mineMarker = (MineMarker) generatedComponent();
             AccountFragment accountFragment = (AccountFragment) this;
             ScreenDelegate screenDelegate = (ScreenDelegate) mineMarker;
-            ApplicationComponent applicationComponent = screenDelegate.appComponent;
+            ApplicationComponent applicationComponent = screenDelegate.applicationComponent;
             // Each field gets its own get() call, so any sharing of instances depends on the
             // provider.
             accountFragment.userService = (UserService) applicationComponent.userServiceProvider.get();

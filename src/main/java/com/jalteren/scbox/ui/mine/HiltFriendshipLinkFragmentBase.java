@@ -8,23 +8,27 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle2.BindingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import fragment.FragmentComponentManager;
+import fragment.LayoutInflaterContextWrapper;
 
 /**
  * Only FriendshipLinkFragment may extend this class; the casts made on injection fail at runtime
  * for any other subclass.
  */
-public abstract class HiltFriendshipLinkFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public abstract class HiltFriendshipLinkFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public boolean componentInjected = false;
-    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
-    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public LayoutInflaterContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
     @Override
-    public final Context Wwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final Context getContext() {
         // With no base context and componentInjected still false there is nothing to wrap, so null
         // is returned and no wrapper is built.
-        if (super.Wwwwwwwwwwwwwwwwwwwwwwwww() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.componentInjected) {
             return null;
         }
         injectContext();
@@ -35,64 +39,64 @@ public abstract class HiltFriendshipLinkFragmentBase<T extends ViewDataBinding> 
         // The wrapper is built once. Later calls keep it, along with the componentInjected value
         // read from the base context at that time.
         if (this.componentContext == null) {
-            this.componentContext = new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.Wwwwwwwwwwwwwwwwwwwwwwwww(), this);
-            this.componentInjected = O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.Wwwwwwwwwwwwwwwwwwwwwwwww());
+            this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.componentInjected = true;
         }
     }
 
     @Override
-    public final LayoutInflater Wwwwwww(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.Wwwwwww(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through a clone bound to the wrapper, so the base inflater is left
         // unchanged.
-        return baseLayoutInflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final void Wwwwwwwwwwwww(Context context) {
-        super.Wwwwwwwwwwwww(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         // Both attach overloads may run. The flag is set first, so the component step runs only
         // once and a failing cast is not retried.
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Only a null check on the component; nothing is injected into this fragment.
-            ((GeneratedComponentMarker) Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).getClass();
+            ((GeneratedComponentMarker) generatedComponent()).getClass();
             FriendshipLinkFragment friendshipLinkFragment = (FriendshipLinkFragment) this;
         }
     }
 
     @Override
-    public final void Wwwwwwwwwwwwww(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.Kkkkkkkkkkkkkkkkkkkkkkk = true;
-        fragment.Wwwwwwwwwwwwwwwwwwwwww_2 layoutInflaterContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper layoutInflaterContextWrapper = this.componentContext;
         // If a wrapper was built for a different activity, the check is given false. With no
         // wrapper yet, the check passes.
-        if (layoutInflaterContextWrapper != null && fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(layoutInflaterContextWrapper) != activity) {
+        if (layoutInflaterContextWrapper != null && FragmentComponentManager.findActivityContext(layoutInflaterContextWrapper) != activity) {
             sameActivity = false;
         }
-        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Only a null check on the component; nothing is injected into this fragment.
-            ((GeneratedComponentMarker) Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).getClass();
+            ((GeneratedComponentMarker) generatedComponent()).getClass();
             FriendshipLinkFragment friendshipLinkFragment = (FriendshipLinkFragment) this;
         }
     }
 
     @Override
-    public final Object Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public final Object generatedComponent() {
         // The field is volatile, so the unlocked read sees a fully built manager. The lock ensures
         // only one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return this.componentManager.createComponent();
     }
 }

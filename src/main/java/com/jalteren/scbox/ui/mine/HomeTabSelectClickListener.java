@@ -2,8 +2,6 @@ package com.jalteren.scbox.ui.mine;
 
 import android.view.View;
 
-import com.jalteren.scbox.ui.ScreenStateHolder;
-
 /**
  * Sets the selected tab in the shared screen state to index 1; MainFragmentClickListener selects
  * index 0.
@@ -17,6 +15,6 @@ public final class HomeTabSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ScreenStateHolder) this.fragment.viewModel$delegate.getValue()).state.setSelectedTab(1);
+        this.fragment.getViewModel().state.setValue(1);
     }
 }

@@ -2,10 +2,10 @@ package com.jalteren.scbox.ui.mine;
 
 import android.view.View;
 
-import navigation.FragmentActions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * On click, shows the LoginFragment it was built with through FragmentActions.
+ * On click, leaves the LoginFragment it was built with.
  */
 public final class LoginClickListener implements View.OnClickListener {
     public final LoginFragment fragment;
@@ -17,6 +17,6 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = LoginFragment.$stable;
-        FragmentActions.forFragment(this.fragment).show();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -6,7 +6,7 @@ import com.jalteren.scbox.R
 import com.jalteren.scbox.oauth.Authenticator
 import com.jalteren.scbox.oauth.Authenticator2
 import javax.inject.Inject
-import navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 
 class LoginFragment : LoginFragmentBase<LoginFragmentBinding>(), Authenticator2 {
     @Inject
@@ -15,11 +15,9 @@ class LoginFragment : LoginFragmentBase<LoginFragmentBinding>(), Authenticator2 
     override val layoutId: Int = R.layout.fragment_login
 
 
-    override fun onFirstBinding(binding: LoginFragmentBinding) {
-        binding.apply {
-            loginBackDesc.setOnClickListener(LoginClickListener(this@LoginFragment))
-            loginBack.setOnClickListener(WechatLoginClickListener(this@LoginFragment))
-        }
+    override fun LoginFragmentBinding.onFirstBinding() {
+        loginBackDesc.setOnClickListener(LoginClickListener(this@LoginFragment))
+        loginBack.setOnClickListener(WechatLoginClickListener(this@LoginFragment))
     }
 
     override fun onResume() {
@@ -32,11 +30,11 @@ class LoginFragment : LoginFragmentBase<LoginFragmentBinding>(), Authenticator2 
     override fun setToken(value: String) {
         // The token value is ignored; only the authenticator's own state decides.
         if (authenticator.isAuthenticated()) {
-            NavigationHelper.of(this).finishLogin()
+            findNavController().popBackStack()
             // 根据入参跳转
             arguments?.getInt("redirect")?.let {
                 if (it > 0) {
-                    NavigationHelper.of(this).navigate(it, null, null)
+                    findNavController().navigate(it, null, null)
                 }
             }
 

@@ -9,15 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import app.lifecycle2.BindingFragment;
 import com.jalteren.scbox.oauth.Authenticator;
 import app.di.ScreenDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import fragment.FragmentComponentManager;
+import fragment.LayoutInflaterContextWrapper;
 
 /**
  * Subclasses must be LoginFragment, or the cast in injectFields throws ClassCastException.
  */
 public abstract class LoginFragmentBase<T extends ViewDataBinding>
-        extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+        extends BindingFragment<T> implements GeneratedComponentManager<Object> {
 
-    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
-    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public LayoutInflaterContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public final Object componentManagerLock;
     public boolean injected;
@@ -46,16 +50,15 @@ public abstract class LoginFragmentBase<T extends ViewDataBinding>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.getContext(), this);
-            disableGetContext =
-                    O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.getContext());
+                new LayoutInflaterContextWrapper(super.getContext(), this);
+            disableGetContext = true;
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(inflater, this));
+        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,14 +82,13 @@ public abstract class LoginFragmentBase<T extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Stands in for super.onAttach(Activity), so the framework's mCalled check passes.
-        mCalled = true;
+        super.onAttach(activity);
 
         // Holds on first attach, with no wrapper yet, or when the existing wrapper resolves to
         // this activity.
-        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(contextWrapper)
+                        || FragmentComponentManager.findActivityContext(contextWrapper)
                                 == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -103,10 +105,10 @@ public abstract class LoginFragmentBase<T extends ViewDataBinding>
             // threads.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return componentManager.createComponent();
     }
 }

@@ -1,7 +1,7 @@
 package com.jalteren.scbox.ui.mine
 
-import app.ui2.TimeUtils
 import app.util.AppUtils
+import app.util.showLink
 import com.jalteren.scbox.R
 
 class MineBilibiliClickListener(private val fragment: MineFragment) : () -> Unit {
@@ -11,8 +11,7 @@ class MineBilibiliClickListener(private val fragment: MineFragment) : () -> Unit
      * click time.
      */
     override fun invoke() {
-        TimeUtils.openUrl(
-            fragment,
+        fragment.showLink(
             AppUtils.getString(R.string.url_contact_us_bilibili, fragment),
             true,
             AppUtils.getString(R.string.package_name_bilibili, fragment)

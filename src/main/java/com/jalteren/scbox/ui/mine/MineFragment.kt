@@ -2,11 +2,9 @@ package com.jalteren.scbox.ui.mine
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import androidx.room.Kkkkkkkkkkkkkkkkkkkkkkkkk_2
-import androidx.room.Kkkkkkkkkkkkkkkkkkkkkkkkkk_2
 import app.dialog.callback.CancelAction
 import com.jalteren.scbox.R
-import com.jalteren.scbox.oauth.AuthStateListener
+import com.jalteren.scbox.oauth.Authenticator2
 import com.jalteren.scbox.oauth.Authenticator
 import com.jalteren.scbox.services.UserService
 import com.jalteren.scbox.ui.ScreenStateHolder
@@ -16,12 +14,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.ui.binding.MineFragmentBinding
 import javax.inject.Inject
-import launcher.confirm
+import app.ui.awaitConfirm
 import app.util.AppUtils
 
-class MineFragment : MineFragmentBase<MineFragmentBinding>(), AuthStateListener {
+class MineFragment : MineFragmentBase<MineFragmentBinding>(), Authenticator2 {
 
-  private val viewModel: ScreenStateHolder by activityViewModels()
+  val viewModel: ScreenStateHolder by activityViewModels()
 
   @Inject
   lateinit var userService: UserService
@@ -52,7 +50,7 @@ class MineFragment : MineFragmentBase<MineFragmentBinding>(), AuthStateListener 
     authenticator.addListener(this)
   }
 
-  override fun MineFragmentBinding.initView() {
+  override fun MineFragmentBinding.onFirstBinding() {
     homeTabItem.setOnClickListener(HomeTabSelectClickListener(this@MineFragment))
     vipItem.setOnClickListener(VipOrLoginClickListener(this@MineFragment))
     supportItem.setOnClickListener(SupportPageClickListener(this@MineFragment))
@@ -70,13 +68,13 @@ class MineFragment : MineFragmentBase<MineFragmentBinding>(), AuthStateListener 
   fun refreshUserInfo(binding: MineFragmentBinding){
     if (authenticator.isAuthenticated()) {
       binding.mineTabDesc.text = AppUtils.getString2(R.string.logout, this@MineFragment)
-      binding.mineTab.text = userService.getNickName()
+      binding.mineTab.text = userService.nickName
       // Bound to the activity lifecycle; a missing or failed avatar URL falls back to the default
       // image.
       Glide
         .with(requireActivity())
         .asDrawable()
-        .load(userService.getAvatarUrl())
+        .load(userService.avatarUrl)
         .transform(CircleCrop())
         .placeholder(R.mipmap.img_avatar_default)
         .error(R.mipmap.img_avatar_default)
@@ -103,29 +101,29 @@ class MineFragment : MineFragmentBase<MineFragmentBinding>(), AuthStateListener 
   }
 
   suspend fun showContactOptions(){
-    confirm(
+    awaitConfirm(
       VerticalOptionBottomDialog(
-        activity = requireActivity(),
-        option0 = AppUtils.getString2(R.string.contact_us, this@MineFragment),
-        option1 = AppUtils.getString2(R.string.report, this@MineFragment),
-        option2 = AppUtils.getString2(R.string.bilibili, this@MineFragment),
-        option3 = AppUtils.getString2(R.string.support_QQ_1, this@MineFragment),
-        cancelButtonText = AppUtils.getString2(R.string.cancel, this@MineFragment),
-        listener0 = Kkkkkkkkkkkkkkkkkkkkkkkkkk_2(this@MineFragment, 1),
-        listener1 = MineBilibiliClickListener(this@MineFragment),
-        listener2 = Kkkkkkkkkkkkkkkkkkkkkkkkk_2(this@MineFragment, 1)
+        context = requireActivity(),
+        titleDesc = AppUtils.getString2(R.string.contact_us, this@MineFragment),
+        option1Desc = AppUtils.getString2(R.string.report, this@MineFragment),
+        option2Desc = AppUtils.getString2(R.string.bilibili, this@MineFragment),
+        option3Desc = AppUtils.getString2(R.string.support_QQ_1, this@MineFragment),
+        cancelDesc = AppUtils.getString2(R.string.cancel, this@MineFragment),
+        option1Callback = MineReportClickListener(this@MineFragment),
+        option2Callback = MineBilibiliClickListener(this@MineFragment),
+        option3Callback = MineQQClickListener(this@MineFragment)
       )
     )
   }
 
   suspend fun confirmLogout(){
-    val result = confirm(
+    val result = awaitConfirm(
       HorizontalSelectDialog(
-        activity = requireActivity(),
-        content = AppUtils.getString2(R.string.dialog_sure_to_logout, this@MineFragment),
-        sureText = AppUtils.getString2(R.string.sure, this@MineFragment),
-        cancelText = AppUtils.getString2(R.string.cancel, this@MineFragment),
-        contentTextColor = AppUtils.getColor2(R.color.color_FF342A, this@MineFragment),
+        context = requireActivity(),
+        subTitleDesc = AppUtils.getString2(R.string.dialog_sure_to_logout, this@MineFragment),
+        confirmDesc = AppUtils.getString2(R.string.sure, this@MineFragment),
+        cancelDesc = AppUtils.getString2(R.string.cancel, this@MineFragment),
+        confirmColor = AppUtils.getColor2(R.color.color_FF342A, this@MineFragment),
       )
     )
     if (result is CancelAction) {

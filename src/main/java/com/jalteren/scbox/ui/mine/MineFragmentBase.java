@@ -11,16 +11,20 @@ import com.jalteren.scbox.oauth.Authenticator;
 import com.jalteren.scbox.services.UserService;
 import app.di.ApplicationComponent;
 import app.di.ScreenDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import fragment.FragmentComponentManager;
+import fragment.LayoutInflaterContextWrapper;
 
 /**
  * Subclasses must be MineFragment. The component must be both an AccountFragmentHolder and a
  * ScreenDelegate, or the casts below throw.
  */
 public abstract class MineFragmentBase<T extends ViewDataBinding>
-        extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+        extends BindingFragment<T> implements GeneratedComponentManager<Object> {
 
-    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
-    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public LayoutInflaterContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public final Object componentManagerLock;
     public boolean injected;
@@ -53,9 +57,8 @@ public abstract class MineFragmentBase<T extends ViewDataBinding>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.getContext(), this);
-            disableGetContext =
-                    O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.getContext());
+                new LayoutInflaterContextWrapper(super.getContext(), this);
+            disableGetContext = true;
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class MineFragmentBase<T extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the parent's inflater unchanged. Only views inflated for this
         // fragment get the wrapped inflater.
-        return inflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(inflater, this));
+        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,12 +89,11 @@ public abstract class MineFragmentBase<T extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Replaces the super call, whose completion the framework verifies through mCalled.
-        mCalled = true;
+        super.onAttach(activity);
 
-        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(contextWrapper)
+                        || FragmentComponentManager.findActivityContext(contextWrapper)
                                 == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -107,10 +109,10 @@ public abstract class MineFragmentBase<T extends ViewDataBinding>
             // The second check inside the lock stops two threads from each building a manager.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return componentManager.createComponent();
     }
 }

@@ -1,12 +1,15 @@
 package com.jalteren.scbox.ui.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jalteren.scbox.R;
 
-import app.ui.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MineLoginClickListener implements View.OnClickListener {
     public final MineFragment fragment;
@@ -22,9 +25,9 @@ public final class MineLoginClickListener implements View.OnClickListener {
         // Signed-in users get a coroutine on the fragment's lifecycle scope, which is cancelled
         // when that lifecycle is destroyed; everyone else goes to login.
         if (mineFragment.getAuthenticator().isAuthenticated()) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mineFragment), null, new MineFragment$initView$8$1(mineFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mineFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> mineFragment.confirmLogout(c));
         } else {
-            mineFragment.navigate(R.id.loginFragment, null);
+            mineFragment.navigate(R.id.loginFragment, new Bundle());
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.jalteren.scbox.ui.mine;
 
 import android.text.method.PasswordTransformationMethod;
+import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
-import com.google.android.material.textfield.Kkkkkkkkkkkkkkkkkkkkkkkkkk_2;
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.jalteren.scbox.R;
 
@@ -32,30 +33,30 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Throws ClassCastException if type is 0 but target is not a MineFragment.
                 BindingFragment bindingFragment = (MineFragment) obj;
                 int i2 = MineFragment.$stable;
-                bindingFragment.navigate(R.id.friendshipLinkFragment, null);
+                bindingFragment.navigate(R.id.friendshipLinkFragment, new Bundle());
                 return;
             default:
                 // Toggles password visibility while keeping the cursor position
-                Kkkkkkkkkkkkkkkkkkkkkkkkkk_2 passwordToggle = (Kkkkkkkkkkkkkkkkkkkkkkkkkk_2) obj;
-                TextView textView = passwordToggle.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+                TextInputLayout passwordToggle = (TextInputLayout) obj;
+                EditText textView = passwordToggle.getEditText();
                 // With no text view attached, the click does nothing.
                 if (textView != null) {
                     // The cursor is read before the transformation changes so it can be put back
                     // afterwards. A negative value means there is no selection, and it is not
                     // restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+                    EditText textView2 = passwordToggle.getEditText();
                     // Only an active password mask is removed. Any other transformation, or none,
                     // is replaced by masking.
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggle.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordToggle.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setTransformationMethod(null);
+                        textView.setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggle.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww.setSelection(selectionEnd);
+                        textView.setSelection(selectionEnd);
                     }
-                    passwordToggle.Wwwwwwwwwwwwwwwwwww();
+                    passwordToggle.refreshEndIconDrawableState();
                     return;
                 }
                 return;

@@ -2,8 +2,8 @@ package com.jalteren.scbox.ui.mine;
 
 import com.jalteren.scbox.R;
 
-import helper.AppLauncher;
 import app.util.AppUtils;
+import app.util.AppUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class OpenPackageAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // The flag true and the string resource are passed on as they stand.
-        AppLauncher.openPackage(this.this$0, this.$packageName, true, AppUtils.getString2(R.string.package_name_bilibili, this.this$0));
+        AppUtils2.showLink(this.this$0, this.$packageName, true, AppUtils.getString2(R.string.package_name_bilibili, this.this$0));
         return Unit.INSTANCE;
     }
 }

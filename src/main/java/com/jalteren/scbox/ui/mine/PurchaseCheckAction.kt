@@ -2,8 +2,8 @@ package com.jalteren.scbox.ui.mine
 
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.ConfirmCenterDialog
-import common.getContextString
-import extensions.awaitConfirm
+import app.ui.awaitConfirm
+import app.util.AppUtils
 
 /**
  * Resumes an order that VipCenterFragment.purchase saved, using the same user-scoped keys.
@@ -20,9 +20,9 @@ class PurchaseCheckAction(private val fragment: VipCenterFragment) {
       fragment.awaitConfirm(
         ConfirmCenterDialog(
           fragment.requireActivity(),
-          getContextString(R.string.hint, fragment),
-          getContextString(R.string.dialog_subtitle_you_already_finish_purchase, fragment),
-          getContextString(R.string.sure, fragment),
+          AppUtils.getString(R.string.hint, fragment),
+          AppUtils.getString(R.string.dialog_subtitle_you_already_finish_purchase, fragment),
+          AppUtils.getString(R.string.sure, fragment),
         )
       )
       return

@@ -1,33 +1,37 @@
 package com.jalteren.scbox.ui.mine
 
+import androidx.lifecycle.lifecycleScope
+import app.dialog.callback.CancelAction
+import app.ui.awaitConfirm
 import app.ui.binding.SupportBinding
+import app.util.AppUtils
+import com.common.ext.widget.clickThrottled
 import com.jalteren.scbox.R
-import ext.debounceClick
+import com.jalteren.scbox.tool.ad.YouERewardAdLoader
+import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
+import kotlinx.coroutines.launch
 
 class SupportFragment : SupportFragmentBase<SupportBinding>() {
 
     override val layoutId: Int = R.layout.fragment_support
 
-    override fun onFirstBinding(binding: SupportBinding) {
-        binding.apply {
-            likeView.debounceClick(600L) {
-                // The non-null assertion throws if the fragment is detached when the tap fires.
-                CommonUtil.goGooglePlay(activity!!)
-            }
-            watchAdView.debounceClick(600L) {
-                rewardedVideo()
-            }
-            shareImage.debounceClick(600L) {
+    override fun SupportBinding.onFirstBinding() {
+        likeView.clickThrottled(600L, SupportHuaweiStoreClickListener(this@SupportFragment))
+        watchAdView.clickThrottled(600L) {
+            lifecycleScope.launch { rewardedVideo() }
+        }
+        shareImage.clickThrottled(600L, WeChatShareHandler(this@SupportFragment))
 
-                // Success does nothing. On failure, the inner it is the failure argument, which is
-                // shown as a toast.
-                it.openForResultLauncher(HuaweiStore.actionUri, {}, {
-                    Toast.showToast(it)
-                })
+        backDesc.setOnClickListener(SupportClickListener(this@SupportFragment))
+    }
 
-            }
-
-            backDescText.setOnClickListener(SupportClickListener(this@SupportFragment))
+    /** Asks for consent, then shows a reward ad. */
+    suspend fun rewardedVideo() {
+        val result = awaitConfirm(
+            HorizontalSelectDialog(requireActivity(), subTitleDesc = AppUtils.getString(R.string.agree_permission_and_watch_ad, this))
+        )
+        if (result is CancelAction) {
+            YouERewardAdLoader.instance.showRewardAd(requireActivity())
         }
     }
 }

@@ -7,12 +7,16 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import app.lifecycle2.BindingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import fragment.FragmentComponentManager;
+import fragment.LayoutInflaterContextWrapper;
 
 public abstract class SupportFragmentBase<T extends ViewDataBinding>
-        extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+        extends BindingFragment<T> implements GeneratedComponentManager<Object> {
 
-    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
-    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public LayoutInflaterContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public final Object componentManagerLock;
     public boolean injected;
@@ -29,16 +33,16 @@ public abstract class SupportFragmentBase<T extends ViewDataBinding>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.getContext(), this);
+                new LayoutInflaterContextWrapper(super.getContext(), this);
             disableGetContext =
-                    O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.getContext());
+                    true;
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(inflater, this));
+        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,15 +73,13 @@ public abstract class SupportFragmentBase<T extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // The framework's onAttach(Context) calls this overload when the host is an activity. On
-        // the first attach contextWrapper is therefore still null.
-        mCalled = true;
+        super.onAttach(activity);
 
         // Passes on first attach, or when the kept wrapper resolves to this same activity. The
         // wrapper is never rebuilt on reattach.
-        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(contextWrapper)
+                        || FragmentComponentManager.findActivityContext(contextWrapper)
                                 == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -99,10 +101,10 @@ public abstract class SupportFragmentBase<T extends ViewDataBinding>
             // field being volatile.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return componentManager.createComponent();
     }
 }

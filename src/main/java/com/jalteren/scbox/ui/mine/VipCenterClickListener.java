@@ -2,10 +2,10 @@ package com.jalteren.scbox.ui.mine;
 
 import android.view.View;
 
-import navigation.FragmentActions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * On click, shows the VipCenterFragment it was built with through FragmentActions.
+ * On click, leaves the VipCenterFragment it was built with.
  */
 public final class VipCenterClickListener implements View.OnClickListener {
     public final VipCenterFragment fragment;
@@ -17,6 +17,6 @@ public final class VipCenterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = VipCenterFragment.$stable;
-        FragmentActions.forFragment(this.fragment).show();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

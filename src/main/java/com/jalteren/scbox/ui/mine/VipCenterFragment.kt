@@ -7,26 +7,25 @@ import com.jalteren.scbox.services.PurchaseService
 import com.jalteren.scbox.services.UserService
 import com.jalteren.scbox.services.api.ApiResult
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.Wwwwwwwwwwwwwwwwwwww_2
-import common.getContextString
-import common.getFormattedString
-import common.showFragmentToast
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.ui.binding.FragmentVipCenterBinding
-import extensions.throttleClick
+import com.common.ext.widget.clickThrottled
+import app.util.AppUtils
+import app.util.showFragmentToast
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
+class VipCenterFragment : VipCenterFragmentBase<FragmentVipCenterBinding>() {
   lateinit var userService: UserService
   lateinit var persistService: PersistService
   lateinit var purchaseService: PurchaseService
 
   fun updateVipDesc(binding: FragmentVipCenterBinding) {
     if (userService.isVipOutOfDate) {
-      val str = getContextString(R.string.vip_desc, this)
+      val str = AppUtils.getString(R.string.vip_desc, this)
       binding.vipDesc.text = str
     } else {
       val vipDateFrom = userService.vipDateTo
@@ -38,7 +37,7 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
         fmt.format(fmtIn.parse(vipDateFrom))!!
       } catch (ex: Exception) { "" }
       val str2 =
-        getFormattedString(R.string.vip_date_to, this, str);
+        AppUtils.getFormattedString(R.string.vip_date_to, this, str);
       binding.vipDesc.text = str2
     }
   }
@@ -76,14 +75,14 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
             persistService.putString(txIdKey, txId)
             doPurchase(signUrlKey, signedUrl, txIdKey, txId)
           } else {
-            showFragmentToast(this@VipCenterFragment, getContextString(R.string.toast_invalid_order, this@VipCenterFragment))
+            showFragmentToast(AppUtils.getString(R.string.toast_invalid_order, this@VipCenterFragment))
           }
         }
         is ApiResult.Failure -> {
-          showFragmentToast(this@VipCenterFragment, ret.message)
+          showFragmentToast(ret.message)
         }
         is ApiResult.Error -> {
-          showFragmentToast(this@VipCenterFragment, ret.message)
+          showFragmentToast(ret.message)
         }
       }
     }
@@ -119,10 +118,11 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
     }
   }
 
-  override fun initView(binding: FragmentVipCenterBinding) {
+  override fun FragmentVipCenterBinding.onFirstBinding() {
+    val binding = this
     val imgUrl = userService.avatarUrl ?: ""
     Glide.with(requireActivity()).load(imgUrl)
-      .transform(Wwwwwwwwwwwwwwwwwwww_2())
+      .transform(CircleCrop())
       .placeholder(R.mipmap.img_avatar_default)
       .error(R.mipmap.img_avatar_default)
       .into(binding.avatar)
@@ -130,26 +130,25 @@ class VipCenterFragment : BindingFragment<FragmentVipCenterBinding>() {
     binding.nickName.text = userService.nickName
     updateVipDesc(binding)
 
-    throttleClick(binding.purchaseOneMonth, 700,
-      VipCenterMonthClickListener(this)
+    binding.purchaseOneMonth.clickThrottled(700,
+      VipCenterMonthClickListener(this@VipCenterFragment)
     )
-    throttleClick(binding.purchaseSixMonth, 700,
-      VipCenterHalfYearClickListener(this)
+    binding.purchaseSixMonth.clickThrottled(700,
+      VipCenterHalfYearClickListener(this@VipCenterFragment)
     )
-    throttleClick(binding.purchaseOneYear, 700,
-      VipCenterYearClickListener(this)
+    binding.purchaseOneYear.clickThrottled(700,
+      VipCenterYearClickListener(this@VipCenterFragment)
     )
-    throttleClick(binding.continueToBuy, 700,
-      VipCenterTextClickListener(this)
+    binding.continueToBuy.clickThrottled(700,
+      VipCenterTextClickListener(this@VipCenterFragment)
     )
     binding.back.setOnClickListener(
-      VipCenterClickListener(this)
+      VipCenterClickListener(this@VipCenterFragment)
     )
   }
 
-  override fun getLayoutId(): Int {
-    return R.layout.fragment_vip_center
-  }
+  override val layoutId: Int
+    get() = R.layout.fragment_vip_center
 
 
   override fun onResume() {

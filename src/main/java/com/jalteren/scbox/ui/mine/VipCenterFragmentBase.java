@@ -12,16 +12,20 @@ import com.jalteren.scbox.services.PurchaseService;
 import com.jalteren.scbox.services.UserService;
 import app.di.ApplicationComponent;
 import app.di.ScreenDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import fragment.FragmentComponentManager;
+import fragment.LayoutInflaterContextWrapper;
 
 /**
  * Subclasses must be VipCenterFragment. injectFields casts this to it and throws
  * ClassCastException otherwise.
  */
 public abstract class VipCenterFragmentBase<T extends ViewDataBinding>
-        extends BindingFragment<T> implements q1.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+        extends BindingFragment<T> implements GeneratedComponentManager<Object> {
 
-    public volatile fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2 componentManager;
-    public fragment.Wwwwwwwwwwwwwwwwwwwwww_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public LayoutInflaterContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public final Object componentManagerLock;
     public boolean injected;
@@ -38,10 +42,10 @@ public abstract class VipCenterFragmentBase<T extends ViewDataBinding>
     public final void injectFields() {
         if (!injected) {
             injected = true;
-            VipCenterFragmentHolder holder = (VipCenterFragmentHolder) generatedComponent();
+            MineFragmentHolder holder = (MineFragmentHolder) generatedComponent();
             VipCenterFragment fragment = (VipCenterFragment) this;
 
-            // The object from generatedComponent must be both a VipCenterFragmentHolder and a
+            // The object from generatedComponent must be both a MineFragmentHolder and a
             // ScreenDelegate.
             ApplicationComponent component = ((ScreenDelegate) holder).applicationComponent;
             fragment.userService = (UserService) component.userServiceProvider.get();
@@ -53,16 +57,16 @@ public abstract class VipCenterFragmentBase<T extends ViewDataBinding>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(super.getContext(), this);
+                new LayoutInflaterContextWrapper(super.getContext(), this);
             disableGetContext =
-                    O00000.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(super.getContext());
+                    true;
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new fragment.Wwwwwwwwwwwwwwwwwwwwww_2(inflater, this));
+        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,13 +90,11 @@ public abstract class VipCenterFragmentBase<T extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled instead of calling super, which satisfies the framework's check that the
-        // super method ran.
-        mCalled = true;
+        super.onAttach(activity);
 
-        Ooooooooo.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(contextWrapper)
+                        || FragmentComponentManager.findActivityContext(contextWrapper)
                                 == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -109,10 +111,10 @@ public abstract class VipCenterFragmentBase<T extends ViewDataBinding>
             // is built. Other threads then see it fully constructed.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new fragment.Wwwwwwwwwwwwwwwwwwwwwwwww_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return componentManager.createComponent();
     }
 }

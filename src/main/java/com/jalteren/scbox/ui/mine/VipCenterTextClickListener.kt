@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.mine
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
-import app.ui.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 class VipCenterTextClickListener(private val fragment: VipCenterFragment) : (AppCompatTextView) -> Unit {
 
@@ -11,10 +11,7 @@ class VipCenterTextClickListener(private val fragment: VipCenterFragment) : (App
      * lifecycle is destroyed.
      */
     override fun invoke(view: AppCompatTextView) {
-        CoroutineLauncher.launch(
-            fragment.lifecycleScope,
-            VipCenterInitViewBlock(fragment)
-        )
+        fragment.lifecycleScope.launch { PurchaseCheckAction(fragment).run() }
     }
 
 }

@@ -1,5 +1,6 @@
 package com.jalteren.scbox.ui.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.jalteren.scbox.R;
@@ -17,9 +18,9 @@ public final class VipOrLoginClickListener implements View.OnClickListener {
         MineFragment mineFragment = this.fragment;
         // Only signed-in users reach the VIP center. Everyone else goes to login.
         if (mineFragment.getAuthenticator().isAuthenticated()) {
-            mineFragment.navigate(R.id.vipCenterFragment, null);
+            mineFragment.navigate(R.id.vipCenterFragment, new Bundle());
         } else {
-            mineFragment.navigate(R.id.loginFragment, null);
+            mineFragment.navigate(R.id.loginFragment, new Bundle());
         }
     }
 }

@@ -3,10 +3,10 @@ package com.jalteren.scbox.ui.mine
 import android.view.View
 import com.jalteren.scbox.R
 import com.jalteren.scbox.wxapi.WXEntryActivity
+import com.jalteren.scbox.wxapi.WxApiProvider
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import app.toast.ToastHelper
 import app.util.AppUtils
-import app.wechat.WxApiFactory
 
 class WechatLoginClickListener(val fragment: LoginFragment) : View.OnClickListener {
 
@@ -14,7 +14,7 @@ class WechatLoginClickListener(val fragment: LoginFragment) : View.OnClickListen
     override fun onClick(v: View?) {
 
         val activity = fragment.requireActivity()
-        val wxApi = WxApiFactory.create(activity)
+        val wxApi = WxApiProvider.getWxApi(activity)
         // The request below is sent through this shared field, not the local value.
         WXEntryActivity.wxApi = wxApi
         // Without WeChat installed, only a toast is shown and no auth request is sent.

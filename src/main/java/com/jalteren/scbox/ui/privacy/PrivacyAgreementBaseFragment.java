@@ -9,20 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalteren.scbox.services.PersistService;
 
+import app.di.ScreenDelegate;
 import app.lifecycle2.BindingFragment;
-import app.rpc.ReportServiceLocator;
-import component.GeneratedComponentManager;
-import di.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
-import helpers.ContextHelper;
 
 /**
  * Wraps the fragment context and injects persistService once, on first attach. Subclasses must be
  * PrivacyAgreementFragment, or the cast in injectIfNeeded throws ClassCastException.
  */
 public abstract class PrivacyAgreementBaseFragment<T extends ViewDataBinding> extends BindingFragment<T>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
 
     public LayoutInflaterContextWrapper contextWrapper;
 
@@ -54,7 +53,7 @@ public abstract class PrivacyAgreementBaseFragment<T extends ViewDataBinding> ex
         super.onAttach(activity);
         // Reattaching to a different activity fails here. An existing wrapper must resolve to the
         // same activity.
-        ReportServiceLocator.checkState(contextWrapper == null || FragmentComponentManager.findActivityContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivityContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createContextWrapper();
         this.injectIfNeeded();
     }
@@ -76,7 +75,7 @@ public abstract class PrivacyAgreementBaseFragment<T extends ViewDataBinding> ex
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new LayoutInflaterContextWrapper(context, this);
-            this.disableGetContext = ContextHelper.isGetContextDisabled(super.getContext());
+            this.disableGetContext = true;
         }
     }
 
@@ -86,7 +85,7 @@ public abstract class PrivacyAgreementBaseFragment<T extends ViewDataBinding> ex
             // later attach.
             this.injected = true;
             PrivacyMarker component = (PrivacyMarker) this.generatedComponent();
-            ((PrivacyAgreementFragment) this).persistService = (PersistService) ((FragmentComponent) component).singletonComponent.persistServiceProvider
+            ((PrivacyAgreementFragment) this).persistService = (PersistService) ((ScreenDelegate) component).applicationComponent.persistServiceProvider
                     .get();
         }
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ui.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PrivacyAgreementClickListener implements View.OnClickListener {
 
@@ -19,7 +21,7 @@ public final class PrivacyAgreementClickListener implements View.OnClickListener
         int i = PrivacyAgreementFragment.$stable;
         // Runs the agreement action in the fragment's lifecycleScope, which androidx cancels once
         // the fragment's lifecycle is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null,
-                new PrivacyAgreementFragment$initView$2$1(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (s, c) -> fragment.showUseTipDialog(c));
     }
 }

@@ -8,35 +8,34 @@ import app.dialog.callback.CancelAction
 import com.jalteren.scbox.R
 import com.jalteren.scbox.services.PersistService
 import com.jalteren.scbox.widget.dialog.AppUseTipDialog
-import dialog.awaitConfirm
+import app.ui.awaitConfirm
 import javax.inject.Inject
-import app.ui2.NightModeUtils
+import app.ui2.isNightMode
 import app.util.AppUtils
-import app.util.AppUtils2
+import app.util.prepareExit
 
 class PrivacyAgreementFragment : PrivacyAgreementBaseFragment<PrivacyAgreementBinding>() {
 
   @Inject
   lateinit var persistService: PersistService
 
-  override fun getLayoutId(): Int {
-    return R.layout.fragment_privacy_agreement
-  }
+  override val layoutId: Int
+    get() = R.layout.fragment_privacy_agreement
 
-  override fun PrivacyAgreementBinding.initView() {
-    val night = NightModeUtils.isNightMode(this@PrivacyAgreementFragment)
+  override fun PrivacyAgreementBinding.onFirstBinding() {
+    val night = isNightMode()
     if (night) {
       footer.setBackgroundColor(AppUtils.getColor(R.color.color_1A171D, this@PrivacyAgreementFragment))
       title.setTextColor(AppUtils.getColor(R.color.color_EFECF1, this@PrivacyAgreementFragment))
       privacyAgreementContent.setTextColor(AppUtils.getColor(R.color.color_8A878C, this@PrivacyAgreementFragment))
       privacyAgreementNote.setTextColor(AppUtils.getColor(R.color.color_8A878C, this@PrivacyAgreementFragment))
-      disagreeButton.shapeFillColor = AppUtils.getColor(R.color.color_242126, this@PrivacyAgreementFragment)
+      disagreeButton.setShapeFillColor(AppUtils.getColor(R.color.color_242126, this@PrivacyAgreementFragment))
     } else {
       footer.setBackgroundColor(AppUtils.getColor(R.color.color_EFECF1, this@PrivacyAgreementFragment))
       title.setTextColor(AppUtils.getColor(R.color.color_151C25, this@PrivacyAgreementFragment))
       privacyAgreementContent.setTextColor(AppUtils.getColor(R.color.color_29272A, this@PrivacyAgreementFragment))
       privacyAgreementNote.setTextColor(AppUtils.getColor(R.color.color_29272A, this@PrivacyAgreementFragment))
-      disagreeButton.shapeFillColor = AppUtils.getColor(R.color.color_838282, this@PrivacyAgreementFragment)
+      disagreeButton.setShapeFillColor(AppUtils.getColor(R.color.color_838282, this@PrivacyAgreementFragment))
     }
     val tipString = AppUtils.getString(privacyAgreementNote, R.string.dialog_user_privacy_note)
     val ssb = SpannableString(tipString)
@@ -62,10 +61,10 @@ class PrivacyAgreementFragment : PrivacyAgreementBaseFragment<PrivacyAgreementBi
 
   suspend fun showUseTipDialog() {
     val dialog = AppUseTipDialog(requireActivity())
-    val action = awaitConfirm(this, dialog)
+    val action = awaitConfirm(dialog)
     if (action is CancelAction) {
       persistService.putBoolean("deny_permission", true)
-      AppUtils2.prepareExit(this)
+      prepareExit()
       requireActivity().finish()
     }
   }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.jalteren.scbox.R
-import app.ui2.NightModeUtils
+import app.ui2.isNightMode
 import app.util.AppUtils
 
 class UserAgreementSpan(
@@ -29,7 +29,7 @@ class UserAgreementSpan(
     super.updateDrawState(ds)
     ds.isUnderlineText = false
     ds.color = AppUtils.getColor(
-      if (NightModeUtils.isNightMode(fragment)) R.color.color_455D8E else R.color.color_036FFF,
+      if (fragment.isNightMode()) R.color.color_455D8E else R.color.color_036FFF,
       fragment
     )
   }

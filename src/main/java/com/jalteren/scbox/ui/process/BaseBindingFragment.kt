@@ -5,7 +5,7 @@ import com.jalteren.scbox.models.getTacticalUniqueIDByVsType
 import com.jalteren.scbox.oauth.Authenticator
 import com.jalteren.scbox.services.ProcessService
 import com.jalteren.scbox.services.UserService
-import databinding.FragmentProcessBinding
+import app.ui.binding.ProcessBinding
 import race.LeftRaceName
 import app.util.AppUtils
 
@@ -14,16 +14,16 @@ import app.util.AppUtils
  * 游戏流程
  */
 
-class BaseBindingFragment : ProcessFragmentAltBase<FragmentProcessBinding>() {
+class BaseBindingFragment : ProcessFragmentAltBase<ProcessBinding>() {
     /**
-     * These are lateinit, so they must be assigned before initView or onRefresh runs, or access
-     * throws.
+     * These are lateinit, so they must be assigned before onFirstBinding or onBindingResume runs,
+     * or access throws.
      */
     lateinit var userService: UserService
     lateinit var processService: ProcessService
-    lateinit var oauthClient: Authenticator
+    lateinit var authenticator: Authenticator
 
-    fun refreshViews(binding: FragmentProcessBinding) {
+    fun refreshViews(binding: ProcessBinding) {
         val race = userService.selectedVsType
         val tac = userService.practisePlan
         val context = requireContext()
@@ -39,43 +39,35 @@ class BaseBindingFragment : ProcessFragmentAltBase<FragmentProcessBinding>() {
         binding.leftRaceName.text = leftRaceStr
         binding.startPracticeText.text = rightRaceStr
         // list
-        val uniqueId = getTacticalUniqueIDByVsType(
-            tac, race
-        )
+        val uniqueId = tac.getTacticalUniqueIDByVsType(race)
         // Both lists get the same practice ID and the same built-in process list for this vs type.
         binding.trickyList.addPracticeUniqueID = uniqueId
         binding.basicList.addPracticeUniqueID = uniqueId
         val processModels = processService.getBuildInProcessList(race)
-        binding.trickyList.models = processModels
-        binding.basicList.models = processModels
+        binding.trickyList.setModels(processModels)
+        binding.basicList.setModels(processModels)
     }
 
     override val layoutId: Int
         get() = R.layout.fragment_process
 
-    override fun FragmentProcessBinding.initView() {
-        headerPanel.setOnClickListener(CloneClickListener(this@BaseBindingFragment, this))
-        centerLayout.setOnClickListener(PracticeClickListener(this@BaseBindingFragment, this))
-        trickyList.setOnItemClickListener(VsTypeItemClickListener(this@BaseBindingFragment))
-        basicList.setOnItemClickListener(TimeItemClickListener(this@BaseBindingFragment))
+    override fun ProcessBinding.onFirstBinding() {
+        headerPanel.setOnClickListener(VsTypePickerClickListener(this@BaseBindingFragment, this))
+        centerLayout.setOnClickListener(TimePickerClickListener(this@BaseBindingFragment, this))
+        trickyList.onItemClickListener = ProcessDetailNavigationAction(this@BaseBindingFragment)
+        basicList.onItemClickListener = ProcessDetailNavigationAction(this@BaseBindingFragment)
         // The menu has one entry, so clone is always at index 0.
         val menuItems = arrayOf(AppUtils.getString(R.string.clone, this@BaseBindingFragment))
-        trickyList.setOnItemLongClickListener(
-            ItemLongClickListener(
+        trickyList.onItemLongClickListener = ProcessAttachAction(
                 this@BaseBindingFragment,
                 menuItems
             )
-        )
-        basicList.setOnItemLongClickListener(
-            ItemLongClickListener2(
+        basicList.onItemLongClickListener = ProcessAttachAction(
                 this@BaseBindingFragment, menuItems
             )
-        )
     }
 
-    override fun onRefresh() {
-        // The flag is set even with no binding, but views refresh now only when a binding exists.
-        this.needsRefresh = true
-        binding?.let { refreshViews(it) }
+    override fun ProcessBinding.onBindingResume() {
+        refreshViews(this)
     }
 }

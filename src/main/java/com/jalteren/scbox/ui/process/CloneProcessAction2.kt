@@ -6,8 +6,6 @@ import com.jalteren.scbox.R
 import com.jalteren.scbox.models.ProcessEditorType
 import com.jalteren.scbox.models.ProcessModel
 import kotlinx.coroutines.launch
-import navdefaults.NavOptionsPresets
-import navigation.navController
 
 /**
  * Menu handler for a process popup. Only index 0 acts; every other index is ignored.
@@ -19,20 +17,19 @@ class CloneProcessAction2(
     override fun invoke(index: Int) {
         when (index) {
             0 -> {
-                // An expired VIP gets vipOutOfDate in the fragment's lifecycle scope instead of
+                // An expired VIP gets showCloneDisabledDialog in the fragment's lifecycle scope instead of
                 // the clone editor.
-                if (fragment.userService.isVipOutOfDate()) {
+                if (fragment.userService.isVipOutOfDate) {
                     fragment.lifecycleScope.launch {
-                        vipOutOfDate(fragment)
+                        fragment.showCloneDisabledDialog()
                     }
                     return
                 }
-                fragment.navController().navigate(
+                fragment.navigate(
                     R.id.id_nav_editor, bundleOf(
                         "mode" to ProcessEditorType.CLONE.type,
                         "uniqueID" to process.uniqueID,
-                    ),
-                    NavOptionsPresets.DEFAULT
+                    )
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process
 
 import android.view.View
 import com.jalteren.scbox.R
-import app.timeslot.ProcessListDialogs
+import app.timeslot.showListPicker
 import app.util.AppUtils
 
 /**
@@ -14,11 +14,10 @@ class CreatePracticeClickListener(private val sbFragment: SelfBuiltProcessFragme
         val authenticator = sbFragment.authenticator
         if (authenticator.isAuthenticated()) {
             // عرض نافذة الاختيار
-            ProcessListDialogs.showSelectDialog(
-                fragment = sbFragment,
-                items = sbFragment.menuItems,
+            sbFragment.showListPicker(
+                dataList = sbFragment.menuItems,
                 title = AppUtils.getString2(R.string.dialog_select_practice_type, sbFragment),
-                onSelect = PractiseLaunchHandler(sbFragment)
+                onSelect = { PractiseLaunchHandler(sbFragment)(it as String) }
             )
         } else {
             // إعادة التوجيه لتسجيل الدخول

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.ProcessEditorType
 import kotlinx.coroutines.launch
-import navigation.defaultNavOptions
+import app.lifecycle2.BindingFragment
 
 /**
  * Gate for opening the editor in CREATE mode. Signed-out users go to login instead.
@@ -17,12 +17,12 @@ class CreateProcessClickListener(private val sbFragment: SelfBuiltProcessFragmen
         val sbFragment = sbFragment
         // تحقق من الهوية
         if (sbFragment.authenticator.isAuthenticated()) {
-            if (sbFragment.userService.isVipOutOfDate()) {
+            if (sbFragment.userService.isVipOutOfDate) {
                 // An out-of-date VIP with zero processes may still create one. From the first
                 // existing process onward, the VIP redirect runs instead and the editor is not
                 // opened.
                 if (sbFragment.adapter.allItems.size >= 1) {
-                    sbFragment.lifecycleScope.launch(block = vipRedirectBlock(sbFragment))
+                    sbFragment.lifecycleScope.launch { sbFragment.showVipRestrictDialog() }
                     return
                 }
             }
@@ -31,7 +31,7 @@ class CreateProcessClickListener(private val sbFragment: SelfBuiltProcessFragmen
             sbFragment.findNavController().navigate(
                 R.id.id_nav_editor, bundleOf(
                     "mode" to ProcessEditorType.CREATE.type
-                ), defaultNavOptions
+                ), BindingFragment.navOptions
             )
         } else {
             // إعادة التوجيه لتسجيل الدخول

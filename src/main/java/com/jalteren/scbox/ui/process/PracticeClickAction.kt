@@ -7,14 +7,14 @@ import com.jalteren.scbox.R
 import com.jalteren.scbox.models.PractisePlan
 import com.jalteren.scbox.models.getTacticalUniqueIDByVsType
 import kotlinx.coroutines.launch
-import navigation.AppNavOptions
+import app.lifecycle2.BindingFragment
 
 /**
  * 点击开始战术练习
  */
 class PracticeClickAction(
     private val f: BaseBindingFragment,
-    private val plan: PractisePlan,
+    private val plan: PractisePlan?,
 ) : (Int, String) -> Unit {
     override fun invoke(practiceIndex: Int, vsType: String) {
 
@@ -22,16 +22,14 @@ class PracticeClickAction(
         // if no count remains.
         if (f.userService.isVipOutOfDate && !f.userService.consumeTrialCount()) {
             f.lifecycleScope.launch {
-                f.requireActivity().showTrialLocked()
+                f.showTrialExhaustedDialog()
             }
             return
         }
 
         // Inside run, this is vsType.
         vsType.run {
-            val uniqueId = getTacticalUniqueIDByVsType(
-                plan, this
-            )
+            val uniqueId = plan.getTacticalUniqueIDByVsType(this)
 
             // A null ID means this plan has no tactic for the vs type, so the user is told instead
             // of navigating.
@@ -40,10 +38,10 @@ class PracticeClickAction(
                 // practiceIndex is passed as the start time.
                 data.putInt("startTime", practiceIndex)
                 data.putString("uniqueID", uniqueId)
-                f.findNavController().navigate(R.id.practiceFragment, data, AppNavOptions.defaultNavOptions)
+                f.findNavController().navigate(R.id.practiceFragment, data, BindingFragment.navOptions)
             } else {
                 f.lifecycleScope.launch {
-                    f.requireActivity().showPracticeUnavailable(this@run, practiceIndex)
+                    f.showPracticeDialog(vsType, practiceIndex)
                 }
             }
         }

@@ -5,28 +5,28 @@ import androidx.lifecycle.lifecycleScope
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.getTacticalUniqueIDByVsType
 import kotlinx.coroutines.launch
-import nav.navOptions
+import kotlin.jvm.internal.Ref
 
 class PractiseLaunchHandler(private val fragment: SelfBuiltProcessFragment) : (String) -> Unit {
     override fun invoke(vsType: String) {
-        val tacticalFileName = getTacticalUniqueIDByVsType(fragment.userService.getPractisePlan(), vsType)
+        val tacticalFileName = fragment.userService.practisePlan.getTacticalUniqueIDByVsType(vsType)
         // A null or empty tactical ID skips the lookup, so process stays null and the fallback
         // runs.
         val process = if (tacticalFileName.isNullOrEmpty()) null else fragment.processService.getProcess(tacticalFileName)
-        val needTrial = fragment.userService.isVipOutOfDate()
+        val needTrial = fragment.userService.isVipOutOfDate
         // Trial uses are consumed only once VIP has expired. If consuming fails, nothing is
         // opened.
         if (needTrial && !fragment.userService.consumeTrialCount()) {
-            fragment.lifecycleScope.launch(block = trialExpiredAction(fragment))
+            fragment.lifecycleScope.launch { fragment.showTrialExhaustedDialog() }
             return
         }
         if (process == null) {
             // Here process is always null, so the fallback gets only vsType to work with.
-            fragment.lifecycleScope.launch(block = practiseFallbackAction(fragment, process, vsType))
+            fragment.lifecycleScope.launch { fragment.showPracticeSuggestion(Ref.ObjectRef(), vsType) }
         } else {
-            O0000000000.Wwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(fragment).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.practiceFragment, Bundle().also {
+            fragment.navigate(R.id.practiceFragment, Bundle().also {
                 it.putString("uniqueID", process.uniqueID)
-            }, navOptions)
+            })
         }
     }
 }

@@ -6,8 +6,7 @@ import com.jalteren.scbox.models.ProcessEditorType
 import com.jalteren.scbox.models.ProcessModel
 import com.lxj.xpopup.XPopup
 import app.ui.IntValueSetter2
-import nav.navOptions
-import util.ItemMenu
+import app.util.AppUtils
 
 class ProcessActionHandler(private val fragment: SelfBuiltProcessFragment, private val model: ProcessModel) : (Int) -> Unit {
     override fun invoke(pos: Int) {
@@ -15,24 +14,24 @@ class ProcessActionHandler(private val fragment: SelfBuiltProcessFragment, priva
         // position does nothing.
         when (pos) {
             0 -> {
-                val title = ItemMenu.getString2(R.string.dialog_can_not_recovery_after_delete, fragment)
-                val subTitle = ItemMenu.getString2(R.string.dialog_sure_to_delete_process, fragment)
+                val title = AppUtils.getString2(R.string.dialog_can_not_recovery_after_delete, fragment)
+                val subTitle = AppUtils.getString2(R.string.dialog_sure_to_delete_process, fragment)
                 val listener = ProcessDeleteFunction(fragment, model)
-                val confirmText = ItemMenu.getString2(com.common.R.string.confirm, fragment)
-                val cancelText = ItemMenu.getString2(com.common.R.string.cancel, fragment)
+                val confirmText = AppUtils.getString2(com.common.R.string.confirm, fragment)
+                val cancelText = AppUtils.getString2(com.common.R.string.cancel, fragment)
                 val builder = XPopup.Builder(fragment.context)
-                builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = true
+                builder.popupInfo.isDestroyOnDismiss = true
                 // XPopup's asConfirm takes the cancel text before the confirm text. The delete
                 // function goes in the confirm-listener slot, and the cancel listener is null.
                 builder.asConfirm(title, subTitle, cancelText, confirmText, IntValueSetter2(listener), null, false).show()
             }
             1 -> {
-                O0000000000.Wwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(fragment).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(R.id.id_nav_editor, Bundle().also {
+                fragment.navigate(R.id.id_nav_editor, Bundle().also {
                     // The "mode" and "uniqueID" keys must match the names the editor destination
                     // reads.
                     it.putInt("mode", ProcessEditorType.MODIFY.type)
                     it.putString("uniqueID", model.uniqueID)
-                }, navOptions)
+                })
             }
         }
     }

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process
 
 import android.view.View
 import com.jalteren.scbox.models.ProcessModel
-import popup.attachProcess
+import app.ui.showAttachList
 
 class ProcessAttachAction(
     val fragment: BaseBindingFragment,
@@ -10,14 +10,14 @@ class ProcessAttachAction(
 ) :
     Function2<View, ProcessModel, Unit> {
     /**
-     * Anchors the process popup at attachView and sends the chosen entry to ProcessMenuAction for
+     * Anchors the process popup at attachView and sends the chosen entry to CloneProcessAction2 for
      * this process.
      */
     override fun invoke(attachView: View, process: ProcessModel) {
-        fragment.attachProcess(
+        fragment.showAttachList(
             attachView,
             strings,
-            ProcessMenuAction(fragment, process),
+            CloneProcessAction2(fragment, process),
         )
     }
 

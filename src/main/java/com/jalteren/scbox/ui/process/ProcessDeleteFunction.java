@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jalteren.scbox.models.ProcessModel;
 
-import app.ui.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +32,8 @@ public final class ProcessDeleteFunction implements Function0 {
 
         int i = SelfBuiltProcessFragment.$stable;
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null,
-                new SelfBuiltProcessFragment$initView$2$2$1$1$1(model, owner, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (s, c) -> DeleteCustomProcessKt.deleteCustomProcess(owner, model, c));
 
         return Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package com.jalteren.scbox.ui.process
 import androidx.core.os.bundleOf
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.ProcessModel
-import navdefaults.NavOptionsPresets
-import navigation.navController
 
 class ProcessDetailNavigationAction(val fragment: BaseBindingFragment) :
     Function1<ProcessModel, Unit> {
@@ -13,12 +11,11 @@ class ProcessDetailNavigationAction(val fragment: BaseBindingFragment) :
      * "process" and uniqueID.
      */
     override fun invoke(process: ProcessModel) {
-        fragment.navController().navigate(
+        fragment.navigate(
             R.id.detailFragment, bundleOf(
                 "fromPage" to "process",
                 "uniqueID" to process.uniqueID
-            ),
-            NavOptionsPresets.DEFAULT
+            )
         )
     }
 }

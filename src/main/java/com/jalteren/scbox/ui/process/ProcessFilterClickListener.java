@@ -2,11 +2,12 @@ package com.jalteren.scbox.ui.process;
 
 import android.view.View;
 
-import com.jalteren.scbox.R$string;
+import com.jalteren.scbox.R;
 
 import app.ui.binding.SelfBuiltProcessBinding;
-import dialog.SelectDialog;
-import menu.ItemMenu;
+import app.timeslot.ProcessListDialogs;
+import app.util.AppUtils;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,17 +33,17 @@ public final class ProcessFilterClickListener implements View.OnClickListener {
 
         // Copies menuItems before appending, so the held list is not changed. A null value makes
         // the ArrayList copy throw NullPointerException.
-        List valueMenuItems = (List) selfBuiltProcessFragment.menuItems.getValue();
+        List valueMenuItems = (List) selfBuiltProcessFragment.getMenuItems();
 
         ArrayList menuItemsClone = new ArrayList<Object>(valueMenuItems);
 
         // The "all" entry is always last, at the original size; three items put it at index 3.
-        menuItemsClone.add(ItemMenu.getString2(R$string.all, selfBuiltProcessFragment));
+        menuItemsClone.add(AppUtils.getString2(R.string.all, selfBuiltProcessFragment));
 
         // Passes the current filter along with the choices, and the choice made is handled by
-        // ProcessActionHandler.
-        SelectDialog.show(selfBuiltProcessFragment, menuItemsClone,
-                ItemMenu.getString2(R$string.filter_title, selfBuiltProcessFragment), selfBuiltProcessFragment.filter,
-                new ProcessActionHandler(selfBuiltProcessFragment, binding));
+        // ProcessFilterFunction.
+        ProcessListDialogs.showListPicker(selfBuiltProcessFragment, menuItemsClone,
+                AppUtils.getString2(R.string.filter_title, selfBuiltProcessFragment), selfBuiltProcessFragment.getFilter(),
+                (Function1) new ProcessFilterFunction(selfBuiltProcessFragment, binding));
     }
 }

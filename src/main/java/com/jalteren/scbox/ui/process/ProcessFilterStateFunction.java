@@ -4,22 +4,22 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProcessFilterStateFunction implements Function0 {
+public final class ProcessFilterStateFunction implements Function0<ProcessListAdapter> {
 
     @Override
-    public final Object invoke() {
+    public final ProcessListAdapter invoke() {
 
         int i = SelfBuiltProcessFragment.$stable;
 
-        // Each call builds a new state with two separate empty lists, so filteredItems and items
+        // Each call builds a new state with two separate empty lists, so filteredItems and allItems
         // never share one.
-        ProcessFilterState processFilterState = new ProcessFilterState();
+        ProcessListAdapter processFilterState = new ProcessListAdapter();
 
         ArrayList items = new ArrayList<Object>();
         processFilterState.filteredItems = items;
 
         items = new ArrayList<Object>();
-        processFilterState.items = items;
+        processFilterState.allItems = items;
 
         return processFilterState;
     }

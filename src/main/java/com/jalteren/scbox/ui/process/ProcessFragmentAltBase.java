@@ -6,19 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.lifecycle2.BindingFragment;
-import checks.StateChecks;
 import com.jalteren.scbox.oauth.Authenticator;
 import com.jalteren.scbox.services.ProcessService;
 import com.jalteren.scbox.services.UserService;
-import components.GeneratedComponentManager;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-import flags.ContextFixFlags;
+import app.di.ApplicationComponent;
+import app.di.ScreenDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProcessFragmentAltBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class ProcessFragmentAltBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public LayoutInflaterContextWrapper viewComponentManager;
     public boolean disableGetContextFix = false;
@@ -32,9 +31,9 @@ public abstract class ProcessFragmentAltBase<T extends ViewDataBinding> extends 
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            BaseBindingFragmentInjector injector = (BaseBindingFragmentInjector) this.generatedComponent();
+            ProcessMarker injector = (ProcessMarker) this.generatedComponent();
             BaseBindingFragment fragment = (BaseBindingFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            ApplicationComponent singletonComponent = ((ScreenDelegate) injector).applicationComponent;
             fragment.processService = (ProcessService) singletonComponent.processServiceProvider.get();
             fragment.userService = (UserService) singletonComponent.userServiceProvider.get();
             fragment.authenticator = (Authenticator) singletonComponent.authenticatorProvider.get();
@@ -70,7 +69,7 @@ public abstract class ProcessFragmentAltBase<T extends ViewDataBinding> extends 
             this.viewComponentManager = new LayoutInflaterContextWrapper(context, this);
             // The flag is read only when the wrapper is first built, which fixes getContext
             // behavior from then on.
-            this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = true;
         }
     }
 
@@ -84,12 +83,11 @@ public abstract class ProcessFragmentAltBase<T extends ViewDataBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the callback as handled instead of delegating to the superclass.
-        this.mCalled = true;
+        super.onAttach(activity);
         LayoutInflaterContextWrapper wrapper = this.viewComponentManager;
         // This passes on first attach because there is no wrapper yet. Reattaching to another
         // activity fails the check.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivityContext(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivityContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();

@@ -6,20 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.lifecycle2.BindingFragment;
-import checks.StateChecks;
 import com.jalteren.scbox.oauth.Authenticator;
 import com.jalteren.scbox.services.PersistService;
 import com.jalteren.scbox.services.ProcessService;
 import com.jalteren.scbox.services.UserService;
-import components.GeneratedComponentManager;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-import flags.ContextFixFlags;
+import app.di.ApplicationComponent;
+import app.di.ScreenDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProcessFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class ProcessFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public LayoutInflaterContextWrapper viewComponentManager;
     public boolean disableGetContextFix = false;
@@ -33,9 +32,9 @@ public abstract class ProcessFragmentBase<T extends ViewDataBinding> extends Bin
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            SelfBuiltProcessFragmentInjector injector = (SelfBuiltProcessFragmentInjector) this.generatedComponent();
+            ProcessFilterMarker injector = (ProcessFilterMarker) this.generatedComponent();
             SelfBuiltProcessFragment fragment = (SelfBuiltProcessFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            ApplicationComponent singletonComponent = ((ScreenDelegate) injector).applicationComponent;
             fragment.userService = (UserService) singletonComponent.userServiceProvider.get();
             fragment.processService = (ProcessService) singletonComponent.processServiceProvider.get();
             fragment.authenticator = (Authenticator) singletonComponent.authenticatorProvider.get();
@@ -72,7 +71,7 @@ public abstract class ProcessFragmentBase<T extends ViewDataBinding> extends Bin
             this.viewComponentManager = new LayoutInflaterContextWrapper(context, this);
             // The flag is read only when the wrapper is built, so getContext keeps that behavior
             // afterwards.
-            this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = true;
         }
     }
 
@@ -86,12 +85,11 @@ public abstract class ProcessFragmentBase<T extends ViewDataBinding> extends Bin
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the callback as handled instead of delegating to the superclass.
-        this.mCalled = true;
+        super.onAttach(activity);
         LayoutInflaterContextWrapper wrapper = this.viewComponentManager;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivityContext(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivityContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();

@@ -29,7 +29,7 @@ public final class ProcessItemClickListener implements View.OnClickListener {
         Function2 clickAction;
         // clickAction is read at click time, so an action assigned later still applies. With none
         // set, the click is ignored.
-        clickAction = owner.clickAction;
+        clickAction = owner.getClickAction();
 
         if (clickAction != null) {
             clickAction.invoke(position, model);

@@ -17,7 +17,7 @@ class ProcessLongClickListener(
      */
     override fun onLongClick(view: View): Boolean {
         // The position is the one passed in at construction.
-        holder.longClickAction?.invoke(position, adapter.itemProcessPanel, processModel)
+        holder.longClickAction?.invoke(position, adapter.itemLayout, processModel)
         return true
     }
 

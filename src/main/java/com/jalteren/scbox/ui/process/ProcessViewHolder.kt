@@ -15,7 +15,7 @@ class ProcessViewHolder(
     val longClickAction: ((Int, ShapeConstraintLayout, ProcessModel) -> Unit)?,
 ) : RecyclerView.ViewHolder(view) {
 
-    private val binding: ItemBuildInProcessBinding by ViewBindingProperty(ItemBuildInProcessBinding::class.java)
+    val binding: ItemBuildInProcessBinding by ViewBindingProperty(ItemBuildInProcessBinding::class.java)
 
     companion object {
 

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a Boolean to refreshLayout visibility. False uses GONE, so the layout also gives up its
- * space.
+ * Shows the empty-list guide (guide_view) when given true, the adapter's report of an empty
+ * filtered list; false hides it.
  */
 public final class ProcessVisibilityFunction implements Function1 {
 
@@ -28,9 +28,9 @@ public final class ProcessVisibilityFunction implements Function1 {
         int i = SelfBuiltProcessFragment.$stable;
 
         if (show) {
-            binding.refreshLayout.setVisibility(View.VISIBLE);
+            binding.shapeLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.refreshLayout.setVisibility(View.GONE);
+            binding.shapeLayout.setVisibility(View.GONE);
         }
 
         return Unit.INSTANCE;

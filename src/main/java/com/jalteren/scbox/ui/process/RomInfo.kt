@@ -13,7 +13,7 @@ class RomInfo(val kind: Int, var name: Any?, var version: Any?) {
     fun hasSameUniqueId(rowA: Int, rowB: Int): Boolean {
         // Requires name to be a ProcessListAdapter and version a list of ProcessModelUI, or the
         // casts throw. rowA indexes the adapter items and rowB the list.
-        val listA: List<ProcessModelUI> = (this.name as ProcessListAdapter).items
+        val listA: List<ProcessModelUI> = (this.name as ProcessListAdapter).filteredItems
         val listB = this.version as ArrayList<*>
         val uniqueIdA = listA[rowA].process.uniqueID
         val uniqueIdB = (listB[rowB] as ProcessModelUI).process.uniqueID
@@ -22,7 +22,7 @@ class RomInfo(val kind: Int, var name: Any?, var version: Any?) {
 
     // 内容是否相同
     fun hasSameNameAndKind(rowA: Int, rowB: Int): Boolean {
-        val nameA: ProcessModelUI = (this.name as ProcessListAdapter).items[rowA]
+        val nameA: ProcessModelUI = (this.name as ProcessListAdapter).filteredItems[rowA]
         val nameB = (this.version as ArrayList<*>)[rowB] as ProcessModelUI
         // Rows match only when both process and isInPractice are equal.
         return nameA.process == nameB.process && nameA.isInPractice == nameB.isInPractice

@@ -1,9 +1,7 @@
 package com.jalteren.scbox.ui.process
 
 import android.os.Bundle
-import android.view.View
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.ProcessEditorType
@@ -16,30 +14,29 @@ import com.jalteren.scbox.services.UserService
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 import kotlinx.coroutines.launch
 import network.isNetworkConnected
+import app.ui.binding.SelfBuiltProcessBinding
 import app.util.AppUtils
-import app.util.AppUtils2
+import app.util.showToastResource
 
 /**
  * List of the user's own processes. It reloads whenever the process service reports a create,
  * delete or update.
  */
-class SelfBuiltProcessFragment : ProcessFragmentBase<Bindings.SelfBuiltProcessBinding>(), OnProcessObserver {
+class SelfBuiltProcessFragment : ProcessFragmentBase<SelfBuiltProcessBinding>(), OnProcessObserver {
 
-    val adapter by lazy { ProcessListAdapter() }
+    val adapter by lazy(ProcessFilterStateFunction())
 
     lateinit var persistService: PersistService
     var practiceTipShown = false
     lateinit var authenticator: Authenticator
     lateinit var processService: ProcessService
     lateinit var userService: UserService
-    val menuItems by lazy {
-        ProcessKitDisplayListing().build(this)
-    }
+    val menuItems by lazy(VsTypeDisplayNamesProvider(this))
     /**
-     * Labels for the per-item action menu. ItemMenu maps a picked index to copy (0), update (1) or
-     * delete (any other index).
+     * Labels for the per-item action menu: delete (0) and modify (1), as ProcessActionHandler
+     * reads them.
      */
-    val actionItems: Array<String> by lazy(VsTypeDisplayNamesProvider(this))
+    val actionItems: Array<String> by lazy(ProcessTitlesFunction(this))
     /**
      * Raw label from the filter picker. updateList turns the localized "all" label into an empty
      * keyword.
@@ -49,50 +46,45 @@ class SelfBuiltProcessFragment : ProcessFragmentBase<Bindings.SelfBuiltProcessBi
     override val layoutId: Int
         get() = R.layout.fragment_self_built_process
 
-    override fun initView(binding: Bindings.SelfBuiltProcessBinding) {
+    override fun SelfBuiltProcessBinding.onFirstBinding() {
+        val binding = this
         binding.refreshLayout.apply {
             setEnableLoadMore(true)
             setEnableAutoLoadMore(true)
             setOnRefreshListener(RefreshHandler(this@SelfBuiltProcessFragment, binding))
             // When offline, nothing is fetched, and the footer finishes with failure so it stops
-            // spinning.
+            // spinning. The service loads every page at once, so loading more re-reads the list.
             setOnLoadMoreListener {
                 val hasNetwork = isNetworkConnected(requireContext())
                 if (hasNetwork){
-                    if (adapter.hasMore){
-                        binding.refreshLayout.finishLoadMore(true)
-                    }else{
-                        updateList(false)
-                    }
+                    updateList(false)
                 }else{
-                    AppUtils2.showToastResource(R.string.current_network_is_disconnected, this@SelfBuiltProcessFragment)
+                    showToastResource(R.string.current_network_is_disconnected)
                     binding.refreshLayout.finishLoadMore(false)
                 }
             }
         }
 
         binding.recyclerView.let { recyclerView ->
-            adapter.onItemClick = OpenProcessDetailFunction(this)
-            adapter.onMenuClick = ProcessActionMenuFunction(this)
-            // The empty placeholder is shown exactly when the list reports itself GONE.
-            adapter.onVisibilityChanged = { visibility ->
-                binding.emptyContainer.isVisible = visibility == View.GONE
-            }
+            adapter.openDetail = OpenProcessDetailFunction(this@SelfBuiltProcessFragment)
+            adapter.actionMenu = ProcessActionMenuFunction(this@SelfBuiltProcessFragment)
+            // The empty-list guide is shown exactly when the filtered list is empty.
+            adapter.visibility = ProcessVisibilityFunction(binding)
             recyclerView.adapter = adapter
         }
 
 
         binding.customLayout.setOnClickListener {
-            CreatePracticeClickListener(this).onClick(it)
+            CreatePracticeClickListener(this@SelfBuiltProcessFragment).onClick(it)
         }
 
         binding.imageView.setOnClickListener {
-            CreateProcessClickListener(this).onClick(it)
+            CreateProcessClickListener(this@SelfBuiltProcessFragment).onClick(it)
         }
 
 
         binding.filterLayout.setOnClickListener {
-            ProcessFilterClickListener(this,binding).onClick(it)
+            ProcessFilterClickListener(this@SelfBuiltProcessFragment,binding).onClick(it)
         }
     }
 
@@ -133,40 +125,33 @@ class SelfBuiltProcessFragment : ProcessFragmentBase<Bindings.SelfBuiltProcessBi
 
 
     /**
-     * The update flag is passed straight to findByTitle. Menu actions pass true, and resume and
-     * observer events pass false.
+     * The update flag is passed straight to updateSelfBuiltList as its refresh flag. Menu actions
+     * and pull-to-refresh pass true, and resume and observer events pass false.
      */
     fun updateList(update: Boolean) {
         // The "all" filter entry means no keyword
         val keyword = filter.let { keyword ->
             if (keyword == AppUtils.getString2(R.string.all, this)) { "" }else{ keyword }
         }
-        // The fetch runs asynchronously, so adapter.items is replaced only when this coroutine
-        // finishes.
+        // The fetch runs asynchronously, so the adapter's lists are replaced only when this
+        // coroutine finishes.
         lifecycleScope.launch {
-            val userId = userService.getSessionOwnedRecicldesUserId()
-            val process = processService.findByTitle(keyword, update, userId)
-            adapter.items = process.toMutableList()
-        }
-        // The practice tip shows at most once per fragment instance (practiceTipShown). It never
-        // shows again once the stored flag is false, and a missing key counts as true.
-        if (adapter.items.size > 0){
-            if (persistService.getBoolean("show_practice_tip_status", true)) {
-                if (!practiceTipShown) {
-                    practiceTipShown = true
-                    val dialog = HorizontalSelectDialog(
-                        activity = requireActivity(),
-                        titleText = AppUtils.getString2(R.string.dialog_small_tip, this),
-                        contentText = AppUtils.getString2(R.string.dialog_subtitle_practice_use_tip, this),
-                        leftText = AppUtils.getString2(R.string.do_not_hint, this),
-                        rightText = AppUtils.getString2(R.string.sure, this)
-                    )
-                    lifecycleScope.launch {
-                        dialog.show { result->
-                            if (result == true){
-                                persistService.putBoolean("show_practice_tip_status", false)
-                            }
-                        }
+            updateSelfBuiltList(update, keyword)
+            // The practice tip shows at most once per fragment instance (practiceTipShown). It never
+            // shows again once the stored flag is false, and a missing key counts as true.
+            if (adapter.allItems.size > 0){
+                if (persistService.getBoolean("show_practice_tip_status", true)) {
+                    if (!practiceTipShown) {
+                        practiceTipShown = true
+                        // "Don't show again" is the confirm button, whose result stores false.
+                        val dialog = HorizontalSelectDialog(
+                            requireActivity(),
+                            titleDesc = AppUtils.getString2(R.string.dialog_small_tip, this@SelfBuiltProcessFragment),
+                            subTitleDesc = AppUtils.getString2(R.string.dialog_subtitle_practice_use_tip, this@SelfBuiltProcessFragment),
+                            confirmDesc = AppUtils.getString2(R.string.do_not_hint, this@SelfBuiltProcessFragment),
+                            cancelDesc = AppUtils.getString2(R.string.sure, this@SelfBuiltProcessFragment)
+                        )
+                        showPracticeTip(dialog)
                     }
                 }
             }
@@ -174,8 +159,8 @@ class SelfBuiltProcessFragment : ProcessFragmentBase<Bindings.SelfBuiltProcessBi
     }
 
     /**
-     * Menu handler bound to one process. The editor receives "mode" and "uniqueId" with this
-     * spelling.
+     * Menu handler bound to one process: clone (0), modify (1), delete (any other index). The
+     * editor receives "mode" and "uniqueID".
      */
     inner class ItemMenu(private val customProcess: ProcessModel) : ((Int) -> Unit) {
         override fun invoke(i: Int) {
@@ -183,8 +168,8 @@ class SelfBuiltProcessFragment : ProcessFragmentBase<Bindings.SelfBuiltProcessBi
                 0 -> {
                     navigate(
                         R.id.id_nav_editor, bundleOf(
-                            "mode" to ProcessEditorType.COPY.type,
-                            "uniqueId" to customProcess.uniqueID
+                            "mode" to ProcessEditorType.CLONE.type,
+                            "uniqueID" to customProcess.uniqueID
                         )
                     )
                     reloadList()
@@ -192,8 +177,8 @@ class SelfBuiltProcessFragment : ProcessFragmentBase<Bindings.SelfBuiltProcessBi
                 1 -> {
                     navigate(
                         R.id.id_nav_editor, bundleOf(
-                            "mode" to ProcessEditorType.UPDATE.type,
-                            "uniqueId" to customProcess.uniqueID
+                            "mode" to ProcessEditorType.MODIFY.type,
+                            "uniqueID" to customProcess.uniqueID
                         )
                     )
                     reloadList()
@@ -201,12 +186,7 @@ class SelfBuiltProcessFragment : ProcessFragmentBase<Bindings.SelfBuiltProcessBi
                 else -> {
                     // Deletion runs only from the confirmation callback, and the list reloads
                     // after delete returns.
-                    Dialogs().showDeleteProcessDialog {
-                        lifecycleScope.launch {
-                            processService.delete(customProcess.uniqueID)
-                            reloadList()
-                        }
-                    }
+                    ProcessActionHandler(this@SelfBuiltProcessFragment, customProcess)(0)
                 }
             }
         }

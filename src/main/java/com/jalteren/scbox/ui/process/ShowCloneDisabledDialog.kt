@@ -3,19 +3,17 @@ package com.jalteren.scbox.ui.process
 import android.os.Bundle
 
 import app.dialog.callback.CancelAction
-import app.util.getString2
+import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
-import dialogs.awaitConfirm
-import navigation.navController
-import navoptions.defaultNavOptions
+import app.ui.awaitConfirm
 
-suspend fun ProcessFragment.showCloneDisabledDialog() {
+suspend fun BaseBindingFragment.showCloneDisabledDialog() {
     val builder = HorizontalSelectDialog(
-        context = requireActivity(),
-        message = getString2(R.string.clone_disabled, this),
-        confirmText = getString2(R.string.dialog_buy_vip_now, this),
-        cancelText = getString2(R.string.cancel, this),
+        requireActivity(),
+        subTitleDesc = AppUtils.getString(R.string.clone_disabled, this),
+        confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
+        cancelDesc = AppUtils.getString(R.string.cancel, this),
     )
     // Suspends until the dialog closes. Only a CancelAction result leads to the VIP center,
     // through login when not authenticated.
@@ -31,7 +29,7 @@ suspend fun ProcessFragment.showCloneDisabledDialog() {
                 val bundle = Bundle().apply {
                     putInt("redirect", R.id.vipCenterFragment)
                 }
-                navController().navigate(R.id.loginFragment, bundle, defaultNavOptions)
+                navigate(R.id.loginFragment, bundle)
             }
         }
     }

@@ -3,23 +3,20 @@ package com.jalteren.scbox.ui.process
 import android.os.Bundle
 
 import app.dialog.callback.CancelAction
-import app.util.getFormattedString
-import app.util.getString2
+import app.util.AppUtils
 import app.util.showFragmentToast
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
-import dialogs.awaitConfirm
-import navigation.navController
-import navoptions.defaultNavOptions
+import app.ui.awaitConfirm
 
 import kotlin.random.Random
 
-internal suspend fun ProcessFragment.showPracticeDialog(vsType: String, time: Int) {
+internal suspend fun BaseBindingFragment.showPracticeDialog(vsType: String, time: Int) {
     val builder = HorizontalSelectDialog(
-        context = requireActivity(),
-        message = getString2(R.string.dialog_subtitle_current_battles_have_not_been_added_to_practice_add_select, this),
-        confirmText = getString2(R.string.dialog_confirm_help_me_to_choose, this),
-        cancelText = getString2(R.string.cancel, this),
+        requireActivity(),
+        subTitleDesc = AppUtils.getString(R.string.dialog_subtitle_current_battles_have_not_been_added_to_practice_add_select, this),
+        confirmDesc = AppUtils.getString(R.string.dialog_confirm_help_me_to_choose, this),
+        cancelDesc = AppUtils.getString(R.string.cancel, this),
     )
     // Only a CancelAction result proceeds; any other result leaves the screen unchanged.
     val confirmAction = awaitConfirm(builder)
@@ -36,9 +33,9 @@ internal suspend fun ProcessFragment.showPracticeDialog(vsType: String, time: In
                 putInt("startTime", time)
                 putString("uniqueID", practiceBean.uniqueID)
             }
-            navController().navigate(R.id.practiceFragment, bundle, defaultNavOptions)
+            navigate(R.id.practiceFragment, bundle)
         } else {
-            showFragmentToast(getFormattedString(R.string.dialog_have_no_against_tactical, this, vsType))
+            showFragmentToast(AppUtils.getFormattedString(R.string.dialog_have_no_against_tactical, this, vsType))
         }
     }
 }

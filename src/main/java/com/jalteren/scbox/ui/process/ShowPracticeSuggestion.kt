@@ -3,10 +3,10 @@ package com.jalteren.scbox.ui.process
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.dialog.callback.CancelAction
+import app.lifecycle2.BindingFragment
 import app.ui.awaitConfirm
 import app.util.AppUtils
 import app.util.showFragmentToast
-import base.BaseFragment
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.ProcessModel
 import com.jalteren.scbox.models.VsType
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Ref
 /**
  * The pick is written into the Ref so the caller can read the chosen model after this returns.
  */
-private suspend fun SelfBuiltProcessFragment.showPracticeSuggestion(model: Ref.ObjectRef<ProcessModel>, vsType: String) {
+suspend fun SelfBuiltProcessFragment.showPracticeSuggestion(model: Ref.ObjectRef<ProcessModel>, vsType: String) {
     val d =
         HorizontalSelectDialog(
             requireActivity(),
-            content = AppUtils.getString(R.string.dialog_subtitle_current_battles_have_not_been_added_to_practice, this),
-            positiveBtnLabel = AppUtils.getString(R.string.dialog_confirm_help_me_to_choose, this),
-            negativeBtnLabel = AppUtils.getString(R.string.cancel, this),
+            subTitleDesc = AppUtils.getString(R.string.dialog_subtitle_current_battles_have_not_been_added_to_practice, this),
+            confirmDesc = AppUtils.getString(R.string.dialog_confirm_help_me_to_choose, this),
+            cancelDesc = AppUtils.getString(R.string.cancel, this),
         )
     val result = awaitConfirm(d)
     when (result) {
@@ -62,7 +62,7 @@ private suspend fun SelfBuiltProcessFragment.showPracticeSuggestion(model: Ref.O
                 navController.navigate(
                     R.id.practiceFragment,
                     bundle,
-                    BaseFragment.navOptions,
+                    BindingFragment.navOptions,
                 )
             }
         }

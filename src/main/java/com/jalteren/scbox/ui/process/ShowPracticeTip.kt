@@ -4,7 +4,7 @@ import app.dialog.callback.CancelAction
 import app.ui.awaitConfirm
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 
-private suspend fun SelfBuiltProcessFragment.showPracticeTip(d: HorizontalSelectDialog) {
+suspend fun SelfBuiltProcessFragment.showPracticeTip(d: HorizontalSelectDialog) {
     val result = awaitConfirm(d)
     when (result) {
         is CancelAction -> {

@@ -6,13 +6,13 @@ import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 
-private suspend fun SelfBuiltProcessFragment.showTrialExhaustedDialog() {
+internal suspend fun SelfBuiltProcessFragment.showTrialExhaustedDialog() {
     val d =
         HorizontalSelectDialog(
             requireActivity(),
-            content = AppUtils.getString(R.string.vip_feature_trial_count_exhausted, this),
-            positiveBtnLabel = AppUtils.getString(R.string.dialog_buy_vip_now, this),
-            negativeBtnLabel = AppUtils.getString(R.string.cancel, this),
+            subTitleDesc = AppUtils.getString(R.string.vip_feature_trial_count_exhausted, this),
+            confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
+            cancelDesc = AppUtils.getString(R.string.cancel, this),
         )
     val result = awaitConfirm(d)
     // Only a CancelAction result opens the VIP center; every other result does nothing.

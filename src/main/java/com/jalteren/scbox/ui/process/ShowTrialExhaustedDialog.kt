@@ -3,19 +3,17 @@ package com.jalteren.scbox.ui.process
 import android.os.Bundle
 
 import app.dialog.callback.CancelAction
-import app.util.getString2
+import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
-import dialogs.awaitConfirm
-import navigation.navController
-import navoptions.defaultNavOptions
+import app.ui.awaitConfirm
 
-internal suspend fun ProcessFragment.showTrialExhaustedDialog() {
+internal suspend fun BaseBindingFragment.showTrialExhaustedDialog() {
     val builder = HorizontalSelectDialog(
-        context = requireActivity(),
-        message = getString2(R.string.vip_feature_trial_count_exhausted, this),
-        confirmText = getString2(R.string.dialog_buy_vip_now, this),
-        cancelText = getString2(R.string.cancel, this),
+        requireActivity(),
+        subTitleDesc = AppUtils.getString(R.string.vip_feature_trial_count_exhausted, this),
+        confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
+        cancelDesc = AppUtils.getString(R.string.cancel, this),
     )
     // Suspends until the dialog closes. Only a CancelAction result navigates; any other result
     // returns without doing anything.
@@ -32,7 +30,7 @@ internal suspend fun ProcessFragment.showTrialExhaustedDialog() {
                     // where to continue.
                     putInt("redirect", R.id.vipCenterFragment)
                 }
-                navController().navigate(R.id.loginFragment, bundle, defaultNavOptions)
+                navigate(R.id.loginFragment, bundle)
             }
         }
     }

@@ -6,13 +6,13 @@ import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 
-private suspend fun SelfBuiltProcessFragment.showVipRestrictDialog() {
+internal suspend fun SelfBuiltProcessFragment.showVipRestrictDialog() {
     val d =
         HorizontalSelectDialog(
             requireActivity(),
-            content = AppUtils.getString(R.string.dialog_process_vip_restrict_tip, this),
-            positiveBtnLabel = AppUtils.getString(R.string.dialog_buy_vip_now, this),
-            negativeBtnLabel = AppUtils.getString(R.string.cancel, this),
+            subTitleDesc = AppUtils.getString(R.string.dialog_process_vip_restrict_tip, this),
+            confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
+            cancelDesc = AppUtils.getString(R.string.cancel, this),
         )
     val result = awaitConfirm(d)
     // Only a CancelAction result opens the VIP center; every other result closes the dialog with

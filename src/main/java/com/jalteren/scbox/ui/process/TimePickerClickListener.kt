@@ -3,26 +3,25 @@ package com.jalteren.scbox.ui.process
 import android.view.View
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.PractisePlan
-import com.common.widget.pickerview.view.BasePickerView
-import databinding.FragmentProcessBinding
+import app.ui.binding.ProcessBinding
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
+import app.util.AppUtils
 import picker.PickerDialog
-import pickerbuilder.PickerHelper
-import res.getColor2
+import picker.TimePickerDialogBuilder
 import app.timeslot.RaceSelectBinder
 import app.timeslot.TimeSelectCallback
 
 class TimePickerClickListener(
     val fragment: BaseBindingFragment,
-    val binding: FragmentProcessBinding
+    val binding: ProcessBinding
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val vsType = fragment.userService.selectedVsType
-        val practisePlan: PractisePlan =
+        val practisePlan: PractisePlan? =
             fragment.userService.practisePlan
         val decorView = binding.topRootView
-        val listener = PractisePlanResultListener(fragment, practisePlan)
+        val listener = PracticeClickAction(fragment, practisePlan)
         // Keeps the text before the first "V"; "3V3" gives "3", and a vsType without "V" is kept
         // whole.
         val ksc = vsType.split("V").get(index = 0)
@@ -30,12 +29,12 @@ class TimePickerClickListener(
         // dialog, are visible to them.
         val timeProduct = Ref.ObjectRef<String?>()
         timeProduct.element = ""
-        val pickerDialog = Ref.ObjectRef<Any?>()
-        val composeHelper = PickerHelper(
+        val pickerDialog = Ref.ObjectRef<PickerDialog?>()
+        val composeHelper = TimePickerDialogBuilder(
             fragment.requireContext(),
-            RaceSelectBinder(listener, timeProduct, pickerDialog)
+            TimeSelectCallback(listener, timeProduct, pickerDialog)
         )
-        val timeSelectListener = TimeSelectCallback(
+        val raceSelectBinder = RaceSelectBinder(
             fragment, timeProduct, ksc, pickerDialog, decorView
         )
         val calendar = Calendar.getInstance()
@@ -49,36 +48,32 @@ class TimePickerClickListener(
             0,
             0
         )
-        val pickerConfig = composeHelper.pickerConfig
+        val pickerConfig = composeHelper.config
         pickerConfig.apply {
             layoutRes = R.layout.pick_view_practice_time_select
-            timeSelectCallback = timeSelectListener
-            // The flags follow year, month, day, hour, minute, second, so only the hour and minute
-            // wheels are shown.
+            customListener = raceSelectBinder
+            // The flags follow year, month, day, hour, minute, second, so only the minute and
+            // second wheels are shown.
             type = booleanArrayOf(false, false, false, false, true, true)
-            labelYear = ""
-            labelMonth = ""
-            labelDay = ""
-            labelHour = ""
-            labelMinute = ""
-            labelSecond = ""
-            themeRes = 107723708
+            label_year = ""
+            label_month = ""
+            label_day = ""
+            label_hours = ""
+            label_minutes = ""
+            label_seconds = ""
             cyclic = true
             date = calendar
             this.decorView = decorView
-            bgColor = getColor2(R.color.color_66010D1D, fragment)
-            dividerColor = getColor2(R.color.color_010D1D, fragment)
-            lineColor = getColor2(R.color.color_CCCFD4, fragment)
-            textColor = getColor2(R.color.color_4E5968, fragment)
-            textSize = 3
-            showLabel = false
+            bgColorWheel = AppUtils.getColor(R.color.color_66010D1D, fragment)
+            dividerColor = AppUtils.getColor(R.color.color_010D1D, fragment)
+            textColorCenter = AppUtils.getColor(R.color.color_CCCFD4, fragment)
+            textColorOut = AppUtils.getColor(R.color.color_4E5968, fragment)
+            itemsVisibleCount = 3
 
         }
 
         // The dialog is stored before show() so the callbacks that hold pickerDialog can reach it.
         pickerDialog.element = composeHelper.build()
-        (pickerDialog.element as BasePickerView).show()
-
-        (pickerDialog.element as PickerDialog).show()
+        pickerDialog.element!!.show()
     }
 }

@@ -7,7 +7,7 @@ import com.jalteren.scbox.models.VsType
 import com.jalteren.scbox.models.getTacticalUniqueIDByVsType
 import app.ui.binding.SelfBuiltProcessBinding
 
-private suspend fun SelfBuiltProcessFragment.updateSelfBuiltList(
+suspend fun SelfBuiltProcessFragment.updateSelfBuiltList(
     refresh: Boolean,
     vsType: String,
 ) {
@@ -51,7 +51,7 @@ private suspend fun SelfBuiltProcessFragment.updateSelfBuiltList(
                 override fun areItemsTheSame(
                     oldItemPosition: Int,
                     newItemPosition: Int,
-                ): Boolean = adapter.filteredItems[oldItemPosition].uniqueID == filteredItems[newItemPosition].uniqueID
+                ): Boolean = adapter.filteredItems[oldItemPosition].process.uniqueID == filteredItems[newItemPosition].process.uniqueID
 
                 override fun areContentsTheSame(
                     oldItemPosition: Int,
@@ -68,7 +68,7 @@ private suspend fun SelfBuiltProcessFragment.updateSelfBuiltList(
             BatchingListUpdateCallback(AdapterListUpdateCallback(this)),
         )
         // Receives true when the filtered list is empty.
-        segmentFlags?.invoke(this.filteredItems.isEmpty())
+        visibility.invoke(this.filteredItems.isEmpty())
         initialized = true
     }
 

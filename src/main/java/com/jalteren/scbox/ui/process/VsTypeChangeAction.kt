@@ -1,7 +1,7 @@
 package com.jalteren.scbox.ui.process
 
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentProcessBinding
+import app.ui.binding.ProcessBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
  */
 class VsTypeChangeAction(
     private val f: BaseBindingFragment,
-    private val binding: FragmentProcessBinding,
+    private val binding: ProcessBinding,
 ) : (String, String, String) -> Unit {
     override fun invoke(type: String, leftRace: String, rightRace: String) {
         f.lifecycleScope.launch {
-            f.requireActivity().showVsTypeChange(type)
+            f.syncVsType(type)
         }
         // Runs at once and does not wait for the prompt launched above.
         f.refreshViews(binding)

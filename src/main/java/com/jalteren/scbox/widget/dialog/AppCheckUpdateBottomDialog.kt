@@ -22,11 +22,11 @@ class AppCheckUpdateBottomDialog(
      * button takes no layout space.
      */
     override fun onViewsBound() {
-        setTitle(findViewById<TextView>(R.id.upgrade_title))
+        title = findViewById<TextView>(R.id.upgrade_title)
         appVersion = findViewById(R.id.app_version)
         upgradeDetail = findViewById(R.id.update_detail)
-        setConfirm(findViewById(R.id.confirm))
-        setCancel(findViewById(R.id.cancel))
+        confirm = findViewById(R.id.confirm)
+        cancel = findViewById(R.id.cancel)
 
         title?.text = titleDesc
         appVersion.text = appVersionDesc

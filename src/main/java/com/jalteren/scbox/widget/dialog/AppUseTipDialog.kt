@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.util.AppUtils
-import app.ui2.NightModeUtils
+import app.ui2.isNightMode
 import com.jalteren.scbox.R
 import com.common.widget.dialog.AutoDisposeSelectCenterDialog
 import com.common.widget.layout.ShapeConstraintLayout
@@ -13,9 +13,9 @@ class AppUseTipDialog(context: Context) : AutoDisposeSelectCenterDialog(context,
 
 
     override fun onViewsBound() {
-        setTitle(findViewById<TextView>(R.id.title))
-        setConfirm(findViewById(R.id.confirm))
-        setCancel(findViewById(R.id.cancel))
+        title = findViewById<TextView>(R.id.title)
+        confirm = findViewById(R.id.confirm)
+        cancel = findViewById(R.id.cancel)
 
         // These lookups are used without null checks, so the layout must contain all three ids or
         // the setters below throw.
@@ -25,7 +25,7 @@ class AppUseTipDialog(context: Context) : AutoDisposeSelectCenterDialog(context,
 
         val cxt = context
         // Colours are chosen once here, from the night mode at bind time.
-        if (NightModeUtils.isNightMode(cxt)) {
+        if (cxt.isNightMode()) {
             header.setShapeFillColor(AppUtils.getContextColor(cxt, R.color.color_1A171D))
             // The base class holds title, subTitle, confirm and cancel as nullable, hence the safe
             // calls; subTitle is not set in this dialog.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.util.AppUtils
-import app.ui2.NightModeUtils
+import app.ui2.isNightMode
 import com.jalteren.scbox.R
 import com.common.widget.dialog.AutoDisposeSelectCenterDialog
 import com.common.widget.layout.ShapeConstraintLayout
@@ -17,11 +17,11 @@ class ConfirmCenterDialog(
 ) : AutoDisposeSelectCenterDialog(context, R.layout.dialog_confirm) {
 
     override fun onViewsBound() {
-        setTitle(findViewById<TextView>(R.id.title))
-        setSubTitle(findViewById(R.id.sub_title))
+        title = findViewById<TextView>(R.id.title)
+        subTitle = findViewById(R.id.sub_title)
         // The safe cast leaves confirm null when the view is missing or not a TextView, instead of
         // throwing.
-        setConfirm(findViewById<View>(R.id.confirm) as? TextView)
+        confirm = findViewById<View>(R.id.confirm) as? TextView
 
         // Only a header and one divider are coloured here; this dialog binds no cancel button.
         val header = findViewById<ShapeConstraintLayout>(R.id.header)
@@ -29,7 +29,7 @@ class ConfirmCenterDialog(
 
         val cxt = context
         // Colours are chosen once here, from the night mode at bind time.
-        if (NightModeUtils.isNightMode(cxt)) {
+        if (cxt.isNightMode()) {
             header.setShapeFillColor(AppUtils.getContextColor(cxt, R.color.color_1A171D))
             title?.setTextColor(AppUtils.getContextColor(cxt, R.color.color_8A878C))
             subTitle?.setTextColor(AppUtils.getContextColor(cxt, R.color.color_8A878C))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.view.View
 import app.dialog.SelectCountdownTimer
-import app.ui2.NightModeUtils
+import app.ui2.isNightMode
 import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.common.widget.dialog.AutoDisposeSelectCenterDialog
@@ -27,7 +27,7 @@ class HorizontalSelectDialog(
     private var countDownTimer: CountDownTimer? = null
 
     // Appends the remaining seconds to the confirm label while counting down
-    private fun showCountdown(countdown: Int) {
+    fun showCountdown(countdown: Int) {
         // A zero or negative value restores the plain label; for example "OK" with 3 shows "OK
         // (3s)".
         if (countdown > 0) {
@@ -47,8 +47,8 @@ class HorizontalSelectDialog(
         val lineH = findViewById<View>(R.id.line_h_center)
         val lineV = findViewById<View>(R.id.line_v_center)
 
-        if (NightModeUtils.isNightMode(context)) {
-            header.shapeFillColor = AppUtils.getContextColor(context, R.color.color_1A171D)
+        if (context.isNightMode()) {
+            header.setShapeFillColor(AppUtils.getContextColor(context, R.color.color_1A171D))
             title?.setTextColor(AppUtils.getContextColor(context, R.color.color_8A878C))
             subTitle?.setTextColor(AppUtils.getContextColor(context, R.color.color_8A878C))
             confirm?.setTextColor(AppUtils.getContextColor(context, R.color.color_455D8E))
@@ -56,7 +56,7 @@ class HorizontalSelectDialog(
             lineH.setBackgroundColor(AppUtils.getContextColor(context, R.color.color_29272A))
             lineV.setBackgroundColor(AppUtils.getContextColor(context, R.color.color_29272A))
         } else {
-            header.shapeFillColor = AppUtils.getContextColor(context, R.color.white)
+            header.setShapeFillColor(AppUtils.getContextColor(context, R.color.white))
             title?.setTextColor(AppUtils.getContextColor(context, R.color.color_151C25))
             subTitle?.setTextColor(AppUtils.getContextColor(context, R.color.color_A2A2A2))
             confirm?.setTextColor(AppUtils.getContextColor(context, R.color.color_036FFF))

@@ -8,8 +8,8 @@ import com.common.widget.dialog.AutoDisposeSelectBottomDialog
 import com.common.widget.layout.ShapeConstraintLayout
 import app.dialog.DialogConfirmClickListener
 import app.dialog.DialogDismissClickListener
-import com.jalteren.scbox.widget.dialog.Option1ClickListener
-import app.ui2.NightModeUtils
+import app.dialog.DialogCancelClickListener
+import app.ui2.isNightMode
 import app.util.AppUtils
 
 /**
@@ -27,9 +27,12 @@ class VerticalOptionBottomDialog : AutoDisposeSelectBottomDialog {
     /**
      * 回调
      */
-    private var option1Callback: (() -> Unit)?
-    private var option2Callback: (() -> Unit)?
-    private var option3Callback: (() -> Unit)?
+    @JvmField
+    var option1Callback: (() -> Unit)?
+    @JvmField
+    var option2Callback: (() -> Unit)?
+    @JvmField
+    var option3Callback: (() -> Unit)?
 
     private lateinit var option1: TextView
     private lateinit var option2: TextView
@@ -93,21 +96,20 @@ class VerticalOptionBottomDialog : AutoDisposeSelectBottomDialog {
      * UninitializedPropertyAccessException.
      */
     override fun onViewsBound() {
-        setTitle(findViewById(R.id.title))
+        title = findViewById(R.id.title)
         option1 = findViewById(R.id.option1)
         option2 = findViewById(R.id.option2)
         option3 = findViewById(R.id.option3)
-        setCancel(findViewById(R.id.cancel))
+        cancel = findViewById(R.id.cancel)
         val headerView : ShapeConstraintLayout = findViewById(R.id.header)
         val upLine: View = findViewById(R.id.up_line)
         val centerLine : View = findViewById(R.id.center_line)
         val downLine: View = findViewById(R.id.down_line)
         // Theme colours are picked from the night-mode state at bind time. Both branches must
         // colour the same views, or one mode shows layout defaults.
-        if (NightModeUtils.isNightMode(context)) {
+        if (context.isNightMode()) {
             //夜间模式
-            headerView.shapeFillColor =
-                AppUtils.getContextColor(context, R.color.color_1A171D)
+            headerView.setShapeFillColor(AppUtils.getContextColor(context, R.color.color_1A171D))
             // title and cancel are nullable, so they use safe calls. The option fields are
             // non-null.
             title?.setTextColor(AppUtils.getContextColor(context, R.color.color_8A878C))
@@ -118,8 +120,7 @@ class VerticalOptionBottomDialog : AutoDisposeSelectBottomDialog {
             centerLine.setBackgroundColor(AppUtils.getContextColor(context, R.color.color_29272A))
             downLine.setBackgroundColor(AppUtils.getContextColor(context, R.color.color_29272A))
         } else {
-            headerView.shapeFillColor =
-                AppUtils.getContextColor(context, R.color.white)
+            headerView.setShapeFillColor(AppUtils.getContextColor(context, R.color.white))
             title?.setTextColor(AppUtils.getContextColor(context, R.color.color_151C25))
             option1.setTextColor(AppUtils.getContextColor(context, R.color.color_036FFF))
             option2.setTextColor(AppUtils.getContextColor(context, R.color.color_036FFF))
@@ -147,7 +148,7 @@ class VerticalOptionBottomDialog : AutoDisposeSelectBottomDialog {
         if (cancelDesc.isNotEmpty()) {
             cancel?.text = cancelDesc
         }
-        option1.setOnClickListener(Option1ClickListener(this))
+        option1.setOnClickListener(DialogCancelClickListener(this))
         option2.setOnClickListener(DialogDismissClickListener(this))
         option3.setOnClickListener(DialogConfirmClickListener(this))
     }

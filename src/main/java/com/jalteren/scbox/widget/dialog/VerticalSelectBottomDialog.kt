@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jalteren.scbox.R
 import com.common.widget.dialog.AutoDisposeSelectBottomDialog
 import com.common.widget.layout.ShapeConstraintLayout
-import app.ui2.NightModeUtils
+import app.ui2.isNightMode
 import app.util.AppUtils
 
 /**
@@ -46,25 +46,23 @@ class VerticalSelectBottomDialog : AutoDisposeSelectBottomDialog {
     }
 
     override fun onViewsBound() {
-        setTitle(findViewById(R.id.title))
-        setSubTitle(findViewById(R.id.sub_title))
-        setConfirm(findViewById(R.id.confirm))
-        setCancel(findViewById(R.id.cancel))
+        title = findViewById(R.id.title)
+        subTitle = findViewById(R.id.sub_title)
+        confirm = findViewById(R.id.confirm)
+        cancel = findViewById(R.id.cancel)
         val headerView : ShapeConstraintLayout = findViewById(R.id.header)
         val centerLine : View = findViewById(R.id.center_line)
         val downLine: View = findViewById(R.id.down_line)
-        if (NightModeUtils.isNightMode(context)) {
+        if (context.isNightMode()) {
             //夜间模式
-            headerView.shapeFillColor =
-                AppUtils.getContextColor(context, R.color.color_1A171D)
+            headerView.setShapeFillColor(AppUtils.getContextColor(context, R.color.color_1A171D))
             title?.setTextColor(AppUtils.getContextColor(context, R.color.color_8A878C))
             // The subtitle uses the title's colour in both modes.
             subTitle?.setTextColor(AppUtils.getContextColor(context, R.color.color_8A878C))
             centerLine.setBackgroundColor(AppUtils.getContextColor(context, R.color.color_29272A))
             downLine.setBackgroundColor(AppUtils.getContextColor(context, R.color.color_29272A))
         } else {
-            headerView.shapeFillColor =
-                AppUtils.getContextColor(context, R.color.white)
+            headerView.setShapeFillColor(AppUtils.getContextColor(context, R.color.white))
             title?.setTextColor(AppUtils.getContextColor(context, R.color.color_151C25))
             subTitle?.setTextColor(AppUtils.getContextColor(context, R.color.color_151C25))
             centerLine.setBackgroundColor(AppUtils.getContextColor(context, R.color.color_CCCFD4))

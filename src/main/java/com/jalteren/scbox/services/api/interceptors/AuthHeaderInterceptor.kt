@@ -1,16 +1,13 @@
 package com.jalteren.scbox.services.api.interceptors
 
 import com.jalteren.scbox.oauth.Authenticator
-import com.jalteren.scbox.services.UserService
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class AuthHeaderInterceptor(private val authenticator: Authenticator) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     val builder = chain.request().newBuilder()
-    // The cast throws ClassCastException if the provider returns anything other than a
-    // UserService.
-    val userService = authenticator.userProvider.get() as UserService
+    val userService = authenticator.userService.get()
     val token = userService.token
     // A null or empty token sends the request with no Authorization header.
     if (!token.isNullOrEmpty()) {

@@ -1,15 +1,15 @@
 package com.jalteren.scbox.ui.process.detail;
 
-import share.ClipboardUtils;
+import app.ui2.ViewTreeUtilsKt;
 import app.util.AppUtils;
-import util.UiMessages;
+import app.util.AppUtils2;
 
 import com.jalteren.scbox.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CopyTextAction implements Function0 {
+public final class CopyTextAction implements Function0<Unit> {
     public final DetailFragment fragment;
 
     public CopyTextAction(DetailFragment fragment) {
@@ -17,14 +17,13 @@ public final class CopyTextAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         DetailFragment fragmentRef = this.fragment;
         // An empty videoLink copies nothing and shows no toast; the toast only follows a copy.
         if (fragmentRef.videoLink.length() > 0) {
-            ClipboardUtils.copyToClipboard(fragmentRef, fragmentRef.videoLink);
-            UiMessages.showFragmentToast(fragmentRef, AppUtils.getString(R.string.toast_already_copy, fragmentRef));
+            ViewTreeUtilsKt.copyVideoLink(fragmentRef, fragmentRef.videoLink);
+            AppUtils2.showFragmentToast(fragmentRef, AppUtils.getString(R.string.toast_already_copy, fragmentRef));
         }
-        // Function0 must return a value, so Unit stands for none.
         return Unit.INSTANCE;
     }
 }

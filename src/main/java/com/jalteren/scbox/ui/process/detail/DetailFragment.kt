@@ -10,9 +10,9 @@ import com.jalteren.scbox.services.ProcessService
 import com.jalteren.scbox.services.UserService
 import app.ui.binding.DetailBinding
 import javax.inject.Inject
-import util.ResourceStrings
+import app.util.AppUtils
 
-class DetailFragment : BindingFragment<DetailBinding>() {
+class DetailFragment : DetailFragmentBase<DetailBinding>() {
     @Inject
     lateinit var authenticator: Authenticator
 
@@ -25,6 +25,7 @@ class DetailFragment : BindingFragment<DetailBinding>() {
     private val adapter by lazy { DetailListAdapter() }
 
     var fromPage = ""
+    @JvmField
     var videoLink = ""
 
     var practiceAdded = false
@@ -35,15 +36,15 @@ class DetailFragment : BindingFragment<DetailBinding>() {
      */
     fun updatePracticeButton(binding: DetailBinding, added: Boolean) {
         if (added) {
-            binding.footerText.text = ResourceStrings.getString(R.string.detail_cancel_practice, this)
+            binding.footerText.text = AppUtils.getString(R.string.detail_cancel_practice, this)
             binding.contentLayout.visibility = View.VISIBLE
         } else {
-            binding.footerText.text = ResourceStrings.getString(R.string.detail_add_practice, this)
+            binding.footerText.text = AppUtils.getString(R.string.detail_add_practice, this)
             binding.contentLayout.visibility = View.GONE
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_detail
+    override val layoutId: Int get() = R.layout.fragment_detail
 
     override fun DetailBinding.onFirstBinding() {
         val binding = this
@@ -66,7 +67,7 @@ class DetailFragment : BindingFragment<DetailBinding>() {
         updatePracticeButton(binding, practiceAdded)
 
         setupBinding(binding, processModel)
-        binding.footerText.setOnClickListener(PracticeLaunchAction(this@DetailFragment, binding, vsType, uniqueID))
+        binding.footerText.setOnClickListener(DetailToggleClickListener(this@DetailFragment, binding, vsType, uniqueID))
 
         binding.timeText.setOnClickListener(LaunchClickListener(this@DetailFragment))
         binding.nameText.setOnClickListener(ViewModelClickListener(this@DetailFragment))
@@ -99,8 +100,8 @@ class DetailFragment : BindingFragment<DetailBinding>() {
 
     private fun setupRecyclerViewAdapter(binding: DetailBinding, uniqueID: String) {
         binding.stepsList.adapter = adapter.apply {
-            contentListener = DetailContentListener()
-            headerListener = DetailHeaderListener(this@DetailFragment, uniqueID)
+            contentListener = BooleanCallback()
+            headerListener = PracticeLaunchAction(this@DetailFragment, uniqueID)
         }
     }
 

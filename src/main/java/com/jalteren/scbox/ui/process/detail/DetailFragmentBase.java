@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle2.BindingFragment;
-import app.rpc.ReportServiceLocator;
-import compat.ContextHelper;
-import components.GeneratedComponentManager;
 import app.di.ApplicationComponent;
-import di.FragmentComponentImpl;
+import app.di.ScreenDelegate;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
 
@@ -24,7 +23,7 @@ import com.jalteren.scbox.services.UserService;
  * Base for DetailFragment that injects its services through a lazily built component;
  * injectServices casts this to DetailFragment, so other subclasses would fail there.
  */
-public abstract class DetailFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class DetailFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public LayoutInflaterContextWrapper contextComponentManager;
     public boolean injected = false;
@@ -38,7 +37,7 @@ public abstract class DetailFragmentBase<T extends ViewDataBinding> extends Bind
             this.hasContextInjected = true;
             GeneratedComponent generatedComponent = (GeneratedComponent) this.generatedComponent();
             DetailFragment detailFragment = (DetailFragment) (this);
-            ApplicationComponent applicationComponent = ((FragmentComponentImpl) generatedComponent).applicationComponent;
+            ApplicationComponent applicationComponent = ((ScreenDelegate) generatedComponent).applicationComponent;
             detailFragment.processService = (ProcessService) applicationComponent.processServiceProvider.get();
             detailFragment.userService = (UserService) applicationComponent.userServiceProvider.get();
             detailFragment.authenticator = (Authenticator) applicationComponent.authenticatorProvider.get();
@@ -49,9 +48,8 @@ public abstract class DetailFragmentBase<T extends ViewDataBinding> extends Bind
         if (this.contextComponentManager == null) {
             Context context = super.getContext();
             this.contextComponentManager = new LayoutInflaterContextWrapper(context, (this));
-            // This result decides whether getContext keeps returning the wrapper after
-            // super.getContext() becomes null.
-            this.injected = ContextHelper.getContextHolder(super.getContext());
+            // getContext keeps returning the wrapper after super.getContext() becomes null.
+            this.injected = true;
         }
     }
 
@@ -72,11 +70,10 @@ public abstract class DetailFragmentBase<T extends ViewDataBinding> extends Bind
 
     @Override
     public final void onAttach(Activity activity) {
-        // marks the attach call as handled, as the base onAttach(Activity) does
-        this.mCalled = true;
+        super.onAttach(activity);
         // Reattaching to a different activity fails here, because the wrapper and injected
         // services stay bound to the first one.
-        ReportServiceLocator.checkState((this.contextComponentManager == null || FragmentComponentManager.findActivityContext(this.contextComponentManager) == activity),
+        Preconditions.checkState((this.contextComponentManager == null || FragmentComponentManager.findActivityContext(this.contextComponentManager) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createComponentManager();
         this.injectServices();

@@ -2,9 +2,8 @@ package com.jalteren.scbox.ui.process.detail
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.CoroutineLauncher
-import helper.PickerHelper
-import formatting.TimeUtils
+import app.ui2.TimeFormatter
+import com.common.ext.widget.inflate
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.ProcessModel
 import com.jalteren.scbox.models.Timing
@@ -20,10 +19,10 @@ class DetailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return when (viewType) {
             // View types 0 and 3 must match what getItemViewType returns.
             3 -> DetailContentViewHolder(
-                CoroutineLauncher.inflate(parent, R.layout.item_detail_recycler_view_content)
+                parent.inflate(R.layout.item_detail_recycler_view_content)
             )
             0 -> DetailHeaderViewHolder(
-                CoroutineLauncher.inflate(parent, R.layout.item_detail_recycler_view_header),
+                parent.inflate(R.layout.item_detail_recycler_view_header),
                 headerListener
             )
             else -> throw IllegalStateException("DetailListAdapter >> invalid ViewType !!")
@@ -36,8 +35,8 @@ class DetailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val model = processModel
                 holder.binding.apply {
                     // A null processModel passes null to setText, which shows empty text.
-                    briefInfo.setText(model?.briefInfo)
-                    briefInfoContent.setText(model?.caution)
+                    briefInfoContent.setText(model?.briefInfo)
+                    cautionContent.setText(model?.caution)
                     startPractice.setOnClickListener(FunctionClickListener(holder))
                 }
             }
@@ -56,11 +55,11 @@ class DetailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             "train" -> R.mipmap.ic_detail_train
                             else -> null
                         }
-                        PickerHelper.bindIcon(iconRes, ImageResourceSetter(this, iconRes))
+                        iconRes?.let(ImageResourceSetter(this, iconRes))
                     }
                     // 时间
                     itemTime.setText(
-                        if (timing != null) TimeUtils.format(timing.time, 3, false) else ""
+                        if (timing != null) TimeFormatter.format(timing.time) else ""
                     )
                     // 名称
                     name.setText(timing?.name ?: "")
@@ -68,11 +67,11 @@ class DetailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     costTime.setText(timing?.costTime?.let { "${it.toInt()}s" } ?: "--")
                     // 人口变化
                     supplyUsedDiff.setText(
-                        timing?.supplyUsedDiff?.let { TimeUtils.formatSigned(it) } ?: "--"
+                        timing?.supplyUsedDiff?.let { TimeFormatter.formatSigned(it) } ?: "--"
                     )
                     // 供给变化
                     supplyDiff.setText(
-                        timing?.supplyDiff?.let { TimeUtils.formatSigned(it) } ?: "--"
+                        timing?.supplyDiff?.let { TimeFormatter.formatSigned(it) } ?: "--"
                     )
                 }
             }

@@ -16,7 +16,7 @@ public final class FunctionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The action is read at click time, so a later assignment applies; with none set the tap
         // does nothing.
-        Function0 it = this.delegate.clickAction;
+        Function0 it = this.delegate.getListener();
         if (it != null) {
             it.invoke();
         }

@@ -1,7 +1,7 @@
 package com.jalteren.scbox.ui.process.detail;
 
 /**
- * Marker type; injectServices casts it to FragmentComponentImpl to reach the providers.
+ * Marker type; injectServices casts it to ScreenDelegate to reach the providers.
  */
 public interface GeneratedComponent {
 }

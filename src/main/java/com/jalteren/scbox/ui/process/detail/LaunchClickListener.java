@@ -1,10 +1,12 @@
 package com.jalteren.scbox.ui.process.detail;
 
-import app.ui.CoroutineLauncher;
-
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchClickListener implements View.OnClickListener {
     public final DetailFragment fragment;
@@ -19,6 +21,6 @@ public final class LaunchClickListener implements View.OnClickListener {
         DetailFragment outer = this.fragment;
         // Runs in the fragment's lifecycleScope, so the job is cancelled when that lifecycle is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(outer), null, new DetailFragment$initView$4$1(outer, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(outer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ShowChooseActionDialogKt.showChooseActionDialog(outer, c));
     }
 }

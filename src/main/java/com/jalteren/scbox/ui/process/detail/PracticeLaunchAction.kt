@@ -2,33 +2,27 @@ package com.jalteren.scbox.ui.process.detail
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import navigation.NavAnimations
-import app.ui.CoroutineLauncher
-import NavigationHelper.FragmentActions
+import androidx.navigation.fragment.NavHostFragment
+import app.lifecycle2.BindingFragment
 import com.jalteren.scbox.R
-import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
-/**
- * ref.element is read when invoked rather than when constructed, so later changes to the shared id
- * are picked up.
- */
 class PracticeLaunchAction(
     val fragment: DetailFragment,
-    val ref: Ref.ObjectRef<String?>,
+    val uniqueID: String,
 ) : Function0<Unit> {
     override fun invoke() {
         // An expired VIP without trial uses left gets the prompt instead of the practice screen
         if (fragment.userService.isVipOutOfDate() && !fragment.userService.consumeTrialCount()) {
-            CoroutineLauncher.launch(fragment.lifecycleScope, null, DetailTrialPromptAction(fragment, null), 3)
+            fragment.lifecycleScope.launch { fragment.showVipTrialDialog() }
             return
         }
         val practiceFragment = R.id.practiceFragment
-        // The practice screen gets the item id under the "uniqueID" key; a null element is stored
-        // as a null value.
-        val bundle = Bundle().also { it.putString("uniqueID", ref.element) }
-        FragmentActions.findNavController(fragment).navigate(
+        // The practice screen gets the item id under the "uniqueID" key.
+        val bundle = Bundle().also { it.putString("uniqueID", uniqueID) }
+        NavHostFragment.findNavController(fragment).navigate(
             practiceFragment, bundle,
-            NavAnimations.navOptions
+            BindingFragment.navOptions
         )
     }
 }

@@ -5,7 +5,7 @@ import app.util.AppUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowLinkAction implements Function0 {
+public final class ShowLinkAction implements Function0<Unit> {
     public final DetailFragment fragment;
 
     public ShowLinkAction(DetailFragment fragment) {
@@ -13,7 +13,7 @@ public final class ShowLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         DetailFragment fragmentRef = this.fragment;
         // Unlike CopyTextAction, this passes the link even when it is empty.
         AppUtils2.showLink(fragmentRef, fragmentRef.videoLink, false, "");

@@ -4,17 +4,15 @@ import android.os.Bundle
 import app.dialog.callback.CancelAction
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
-import navigation.NavigationHelper
-import transitions.NavAnimations
-import ui.awaitConfirm
-import util.ResourceStrings
+import app.ui.awaitConfirm
+import app.util.AppUtils
 
 suspend fun DetailFragment.showVipTrialDialog() {
     val dialog = HorizontalSelectDialog(
         requireActivity(),
-        content = ResourceStrings.getString(R.string.vip_feature_trial_count_exhausted, this),
-        confirmText = ResourceStrings.getString(R.string.dialog_buy_vip_now, this),
-        cancelText = ResourceStrings.getString(R.string.cancel, this)
+        subTitleDesc = AppUtils.getString(R.string.vip_feature_trial_count_exhausted, this),
+        confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
+        cancelDesc = AppUtils.getString(R.string.cancel, this)
     )
     if (awaitConfirm(dialog) is CancelAction) {
         // A signed-out user goes to login with the VIP center as the redirect target instead of
@@ -22,9 +20,9 @@ suspend fun DetailFragment.showVipTrialDialog() {
         if (authenticator.isAuthenticated()) {
             navigate(R.id.vipCenterFragment, null)
         } else {
-            NavigationHelper.findNavController(this).navigate(R.id.loginFragment, Bundle().apply {
+            navigate(R.id.loginFragment, Bundle().apply {
                 putInt("redirect", R.id.vipCenterFragment)
-            }, NavAnimations.defaultOptions)
+            })
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.jalteren.scbox.ui.process.detail;
 
-import actions.FragmentActions;
-
 import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ViewModelClickListener implements View.OnClickListener {
     public final DetailFragment fragment;
@@ -14,7 +14,7 @@ public final class ViewModelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int stableMarker = DetailFragment.$stable;
-        // The view is ignored; every tap goes to the fragment's view model.
-        FragmentActions.getViewModel(this.fragment).handleClick();
+        // The view is ignored; every tap goes back.
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle2.BindingFragment;
-import app.rpc.ReportServiceLocator;
-import components.GeneratedComponentManager;
-import contexts.ContextHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.di.ScreenDelegate;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
@@ -21,7 +20,7 @@ import com.jalteren.scbox.services.ProcessService;
  * Lazily creates the fragment component and wraps the context. injectProcessService casts this to
  * PractiseFragment, so that is the only usable subclass.
  */
-public abstract class InjectablePractiseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class InjectablePractiseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectCalled = false;
@@ -47,7 +46,7 @@ public abstract class InjectablePractiseFragment<T extends ViewDataBinding> exte
         // context.
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.injected = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.injected = true;
         }
     }
 
@@ -70,7 +69,7 @@ public abstract class InjectablePractiseFragment<T extends ViewDataBinding> exte
         if (!this.injectCalled) {
             this.injectCalled = true;
             PlaybackMarker component = (PlaybackMarker) generatedComponent();
-            ((PractiseFragment) this).processService = (ProcessService) ((ScreenDelegate) component).serviceHolder.serviceProvider.get();
+            ((PractiseFragment) this).processService = (ProcessService) ((ScreenDelegate) component).applicationComponent.processServiceProvider.get();
         }
     }
 
@@ -84,7 +83,7 @@ public abstract class InjectablePractiseFragment<T extends ViewDataBinding> exte
         if (layoutInflaterContextWrapper != null && FragmentComponentManager.findActivityContext(layoutInflaterContextWrapper) != activity) {
             sameContext = false;
         }
-        ReportServiceLocator.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initViewComponentManager();
         injectProcessService();
     }

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle2.BindingFragment;
-import app.rpc.ReportServiceLocator;
-import components.GeneratedComponentManager;
-import contexts.ContextHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
 
@@ -18,7 +17,7 @@ import fragment.LayoutInflaterContextWrapper;
  * Wraps the fragment's context and builds its component lazily. onAttach casts this to
  * TTSSettingsFragment, so no other subclass can attach.
  */
-public abstract class InjectableSettingsFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class InjectableSettingsFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectCalled = false;
@@ -44,7 +43,7 @@ public abstract class InjectableSettingsFragment<T extends ViewDataBinding> exte
         // seen on the first attach.
         if (this.viewComponentManager == null) {
             this.viewComponentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.injected = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.injected = true;
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class InjectableSettingsFragment<T extends ViewDataBinding> exte
         if (layoutInflaterContextWrapper != null && FragmentComponentManager.findActivityContext(layoutInflaterContextWrapper) != activity) {
             sameContext = false;
         }
-        ReportServiceLocator.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initViewComponentManager();
         if (!this.injectCalled) {
             this.injectCalled = true;
@@ -92,7 +91,7 @@ public abstract class InjectableSettingsFragment<T extends ViewDataBinding> exte
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Before attach, this returns null unless ContextHelper set the injected flag. Otherwise
+        // Before attach, this returns null unless the injected flag is set. Otherwise
         // it always returns the wrapper, never the raw context.
         if (super.getContext() == null && !this.injected) {
             return null;

@@ -2,14 +2,13 @@ package com.jalteren.scbox.ui.process.practise
 
 import androidx.lifecycle.Observer
 import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-class ListenerFunctionAdapter(
-    val function: Function1<Any?, Unit>,
-) : Observer<Any?>, FunctionAdapter {
+class ListenerFunctionAdapter<T>(
+    val function: (T) -> Any?,
+) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 

@@ -8,34 +8,33 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.ScaleAnimation
-import androidx.compose.runtime.Lllll_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import app.context.AppHolder
+import app.speech.SpeechManager
+import app.ui.awaitConfirm
+import app.ui.binding.PracticeBinding
+import app.ui2.TimeFormatter
+import app.ui2.setKeepScreenOn
+import app.util.AppUtils.getString2
+import app.dialog.callback.CancelAction
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.VsType
 import com.jalteren.scbox.services.ProcessService
 import com.jalteren.scbox.widget.dialog.ConfirmCenterDialog
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 import countdown.TimeDownTask
-import dialogs.awaitConfirm
-import helpers.formatTime
-import helpers.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.TimeDownFinishListener
-import results.DialogResult
-import strings.getString2
-import tts.TextSpeechTts
-import viewbinding.PractiseBinding
 
-class PractiseFragment : BindingFragment<PractiseBinding>() {
+class PractiseFragment : InjectablePractiseFragment<PracticeBinding>() {
 
     val viewModel: PractiseViewModel by activityViewModels()
 
-    lateinit var textSpeechTTS: TextSpeechTts
+    lateinit var textSpeechTTS: SpeechManager
 
     var startTime = 0
 
@@ -51,9 +50,10 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
 
     lateinit var processService: ProcessService
 
-    override fun getLayoutId() = R.layout.fragment_practice
+    override val layoutId: Int get() = R.layout.fragment_practice
 
-    override fun onFirstBinding(binding: PractiseBinding) {
+    override fun PracticeBinding.onFirstBinding() {
+        val binding = this
         val bundle = arguments
         if (bundle != null) {
             startTime = bundle.getInt("startTime", 0)
@@ -73,10 +73,10 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
 
         // The data load runs on the IO dispatcher, off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.setProcessModelData()
+            viewModel.applyProcessModelData()
         }
 
-        viewModel.timeText.value = formatTime(startTime, 3, false)
+        viewModel.timeText.value = TimeFormatter.format(startTime)
 
         val audioService = AppHolder.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
         val percent = if (audioService != null) {
@@ -92,12 +92,12 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
                 val dialog = HorizontalSelectDialog(
                     requireActivity(),
                     getString2(R.string.hint_volume_too_low, this@PractiseFragment),
-                    null,
+                    "",
                     getString2(R.string.yes, this@PractiseFragment),
                     getString2(R.string.no, this@PractiseFragment)
                 )
-                val result = awaitConfirm(this@PractiseFragment, dialog)
-                if (result is DialogResult.Confirmed) {
+                val result = awaitConfirm(dialog)
+                if (result is CancelAction) {
                     // 将媒体音量调至最大音量的 50%
                     val audioManager = AppHolder.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
                     if (audioManager != null) {
@@ -124,13 +124,13 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
         }
 
         // Speech must be set up elsewhere before this screen opens. Otherwise this throws.
-        textSpeechTTS = TextSpeechTts.instance
-            ?: throw IllegalStateException("TextSpeechTts is not initialized. Call init(context) first.")
-        binding.practiceStart.text = getString2(R.string.pause, this)
+        textSpeechTTS = SpeechManager.instance
+            ?: throw IllegalStateException("SpeechManager is not initialized. Call init(context) first.")
+        binding.practiceStart.text = getString2(R.string.pause, this@PractiseFragment)
         binding.practiceStart.setOnClickListener(
             PractiseToggleListener(
                 binding,
-                this
+                this@PractiseFragment
             )
         )
 
@@ -138,9 +138,9 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
         val procPracticeCountDownSwitch = pref.getBoolean("procPracticeCountDownSwitch", true)
         if (procPracticeCountDownSwitch) {
             // 初始化进程文案
-            binding.practicePreName.text = getString2(R.string.pre_step_default, this)
-            binding.practiceName.text = getString2(R.string.ready_start, this)
-            binding.practiceNextName.text = getString2(R.string.next_step_default, this)
+            binding.practicePreName.text = getString2(R.string.pre_step_default, this@PractiseFragment)
+            binding.practiceName.text = getString2(R.string.ready_start, this@PractiseFragment)
+            binding.practiceNextName.text = getString2(R.string.next_step_default, this@PractiseFragment)
             // The start button stays disabled while the countdown runs. Only the branch without a
             // countdown enables it here.
             binding.practiceStart.isEnabled = false
@@ -162,14 +162,14 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
 
             // The listener is registered before prepare() so that it is already in place when
             // preparation completes.
-            mediaPlayer?.setOnPreparedListener(PracticeMediaPreparedListener(this@PractiseFragment))
+            mediaPlayer?.setOnPreparedListener(SeekBarTimeListener(this@PractiseFragment))
             mediaPlayer?.prepare()
 
             with(binding.downTimeTextView) {
                 visibility = View.VISIBLE
                 // Counts 3, 2, 1 in steps of 1, with each tick animating for 1000 ms.
-                countFrom = 3
-                countStep = 1
+                tickCount = 3
+                tickInterval = 1
                 durationMillis = 1000
                 val smallToLargeAnimation = ScaleAnimation(
                     1.0f, 0.1f, // X轴起始比例为1.0，结束比例为0.1（缩小效果）
@@ -198,43 +198,45 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
             binding.downTimeTextView.visibility = View.GONE
             binding.practiceStart.isEnabled = true
             // Without a countdown, the view model is told to begin from startTime directly.
-            viewModel.onCountDownDisabled(startTime)
+            viewModel.onCountDownFinished(startTime)
         }
 
-        binding.practiceCurrentTime.setOnClickListener(ShowTimePickerListener(this))
+        binding.practiceCurrentTime.setOnClickListener(ShowTimePickerListener(this@PractiseFragment))
 
-        binding.backButton.setOnClickListener(PractiseResetClickListener(this))
+        binding.back.setOnClickListener(PractiseResetClickListener(this@PractiseFragment))
         // 中文语音不可用时显示帮助入口
         if (!(textSpeechTTS.chineseAvailable && textSpeechTTS.initialized)) {
             binding.ttsHelpEntry.visibility = View.VISIBLE
-            binding.ttsHelpEntry.setOnClickListener(TtsFaqNavigator(this))
+            binding.ttsHelpEntry.setOnClickListener(TtsFaqNavigator(this@PractiseFragment))
         }
-        binding.settingButton.setOnClickListener(TtsSettingsNavigator(this))
+        binding.settingButton.setOnClickListener(TtsSettingsNavigator(this@PractiseFragment))
     }
 
-    override fun onBindingResume(binding: PractiseBinding) {
+    override fun PracticeBinding.onBindingResume() {
+        val binding = this
         // The countdown sound and timer are stopped when the binding resumes.
         mediaPlayer?.stop()
         mediaPlayer?.reset()
         binding.downTimeTextView.timer.cancel()
     }
 
-    override fun onBindingReady(binding: PractiseBinding) {
+    override fun PracticeBinding.onBindingReady() {
+        val binding = this
         viewModel.processModel.observe(viewLifecycleOwner, ListenerFunctionAdapter(ProcessModelBinder(binding)))
-        viewModel.timeText.observe(viewLifecycleOwner, ListenerFunctionAdapter(TimeTextBinder(binding)))
-        viewModel.currentStep.observe(viewLifecycleOwner, ListenerFunctionAdapter(Lllll_2(this, 1)))
-        viewModel.totalTime.observe(viewLifecycleOwner, ListenerFunctionAdapter(TotalTimeTextBinder(binding)))
-        viewModel.titleText.observe(viewLifecycleOwner, ListenerFunctionAdapter(TitleTextBinder(binding)))
-        viewModel.speakText.observe(viewLifecycleOwner, ListenerFunctionAdapter(VoiceTtsSpeaker(this)))
-        viewModel.nextStep.observe(viewLifecycleOwner, ListenerFunctionAdapter(NextStepTextSetter(binding, this)))
-        viewModel.seekProgress.observe(viewLifecycleOwner, ListenerFunctionAdapter(SeekBarTimeListener(binding)))
-        viewModel.finishGuide.observe(viewLifecycleOwner, ListenerFunctionAdapter(FinishGuideCallback(binding, this)))
+        viewModel.supplyDiff.observe(viewLifecycleOwner, ListenerFunctionAdapter(TimeTextBinder(binding)))
+        viewModel.seekProgress.observe(viewLifecycleOwner, ListenerFunctionAdapter(SeekProgressSaver(this@PractiseFragment)))
+        viewModel.totalSupplyDiff.observe(viewLifecycleOwner, ListenerFunctionAdapter(TotalTimeTextBinder(binding)))
+        viewModel.timeText.observe(viewLifecycleOwner, ListenerFunctionAdapter(TitleTextBinder(binding)))
+        viewModel.titleText.observe(viewLifecycleOwner, ListenerFunctionAdapter(VoiceTextDisplayer(binding, this@PractiseFragment)))
+        viewModel.speakText.observe(viewLifecycleOwner, ListenerFunctionAdapter(VoiceTtsSpeaker(this@PractiseFragment)))
+        viewModel.nextStep.observe(viewLifecycleOwner, ListenerFunctionAdapter(NextStepTextSetter(binding)))
+        viewModel.finishGuide.observe(viewLifecycleOwner, ListenerFunctionAdapter(FinishGuideCallback(binding, this@PractiseFragment)))
 
         // The pending flag is consumed once: playback and the engine's started flag are both
         // reset, then the flag is cleared.
         if (speechPending) {
-            viewModel.playing = false
-            viewModel.practiceTimeEngine?.started?.set(false)
+            viewModel.isPractising = false
+            viewModel.timeEngine?.started?.set(false)
             speechPending = false
         }
     }
@@ -245,14 +247,14 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
         val speed = pref.getFloat("procPracticeSpeed", 1.0f)
         // The engine's rate is never below 0.1, e.g. a stored 0.0 runs at 0.1. The view model's
         // speed keeps the raw stored value.
-        viewModel.practiceTimeEngine?.playbackRate = speed.coerceAtLeast(0.1f)
+        viewModel.timeEngine?.playbackRate = speed.coerceAtLeast(0.1f)
         viewModel.speed = speed
-        setVisible(this, true)
+        setKeepScreenOn(true)
     }
 
     override fun onPause() {
         super.onPause()
-        setVisible(this, false)
+        setKeepScreenOn(false)
     }
 
     suspend fun showFinishGuideDialog() {
@@ -263,6 +265,6 @@ class PractiseFragment : BindingFragment<PractiseBinding>() {
             getString2(R.string.sure, this)
         )
         // The dialog result is ignored. This only suspends until the dialog is dismissed.
-        awaitConfirm(this@PractiseFragment, finishGuideDialog)
+        awaitConfirm(finishGuideDialog)
     }
 }

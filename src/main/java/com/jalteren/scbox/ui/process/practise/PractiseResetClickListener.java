@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process.practise;
 
 import android.view.View;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PractiseResetClickListener implements View.OnClickListener
 {
@@ -19,8 +19,8 @@ public final class PractiseResetClickListener implements View.OnClickListener
 		PractiseFragment tmpFragment = fragment;
 		// Resets the view model first, then navigates back from the fragment.
 		tmpFragment.getViewModel()
-				.reset();
-		NavigationHelper.forFragment(tmpFragment)
-				.goBack();
+				.stop();
+		NavHostFragment.findNavController(tmpFragment)
+				.navigateUp();
 	}
 }

@@ -6,7 +6,7 @@ import com.jalteren.scbox.R;
 import com.jalteren.scbox.utils.PracticeTimeEngine;
 
 import app.ui.binding.PracticeBinding;
-import strings.UiMessages;
+import app.util.AppUtils;
 
 public final class PractiseToggleListener implements View.OnClickListener {
     public final PractiseFragment fragment;
@@ -21,25 +21,22 @@ public final class PractiseToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         PractiseFragment fragment = this.fragment;
         PracticeBinding binding = this.binding;
-        Boolean value;
-        // Either flag counts as running. A null playing value counts as not playing, so before any
-        // value is posted a tap always starts practice.
-        if (fragment.getViewModel().practising || (!((value = fragment.getViewModel().playing.getValue()) == null) && value.booleanValue())) {
-            fragment.getViewModel().practising = false;
+        if (fragment.getViewModel().isPractising()) {
+            fragment.getViewModel().setPractising(false);
             PracticeTimeEngine timeEngine = fragment.getViewModel().timeEngine;
             // The engine may not exist yet. The practising flag still flips, so the next tap
             // toggles back.
             if (timeEngine != null) {
                 timeEngine.started.set(false);
             }
-            binding.practiceStart.setText(UiMessages.getString(R.string.pause, fragment));
+            binding.practiceStart.setText(AppUtils.getString(R.string.start, fragment));
             return;
         }
-        fragment.getViewModel().practising = true;
+        fragment.getViewModel().setPractising(true);
         PracticeTimeEngine timeEngine2 = fragment.getViewModel().timeEngine;
         if (timeEngine2 != null) {
             timeEngine2.started.set(true);
         }
-        binding.practiceStart.setText(UiMessages.getString(R.string.start, fragment));
+        binding.practiceStart.setText(AppUtils.getString(R.string.pause, fragment));
     }
 }

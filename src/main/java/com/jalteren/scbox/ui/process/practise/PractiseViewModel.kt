@@ -1,8 +1,8 @@
 package com.jalteren.scbox.ui.process.practise
 
-import androidx.lifecycle.Kkkkkkkkkkkkkkkkkkkkkkkk_2
-import androidx.lifecycle.Kkkkkkkkkkkkkkkkkkkkkkkkk_2
+import androidx.lifecycle.MutableLiveData
 import com.jalteren.scbox.models.ProcessModel
+import com.jalteren.scbox.models.Timing
 import com.jalteren.scbox.utils.PracticeTimeEngine
 import app.events.SingleLiveEvent
 import app.lifecycle2.BaseViewModel
@@ -13,22 +13,34 @@ import app.lifecycle2.BaseViewModel
  */
 class PractiseViewModel : BaseViewModel() {
     var isPractising = false
-    val processModel = Kkkkkkkkkkkkkkkkkkkkkkkk_2<Any>() // ProcessModel
-    val smallTextSize = Kkkkkkkkkkkkkkkkkkkkkkkk_2<Int>(12)
-    val largeTextSize = Kkkkkkkkkkkkkkkkkkkkkkkk_2<Int>(15)
-    val segmentTimes = ArrayList<Any>()
-    val segmentTimeMap = HashMap<Any?, Any?>()
-    val segmentCounts = ArrayList<Any>()
-    val segmentCountMap = HashMap<Any?, Any?>()
-    val currentTime = Kkkkkkkkkkkkkkkkkkkkkkkk_2<String>("00:00")
-    val currentValue = Kkkkkkkkkkkkkkkkkkkkkkkk_2<Int>()
-    val canPractise = SingleLiveEvent<Boolean>().apply { Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(false) }
+    val processModel = MutableLiveData<ProcessModel>()
+    val smallTextSize = MutableLiveData<Int>(12)
+    val largeTextSize = MutableLiveData<Int>(15)
+    @JvmField val mergedTimings = ArrayList<Timing>()
+    @JvmField val mergedTimingMap = HashMap<Int, Timing>()
+    @JvmField val rowTimings = ArrayList<Timing>()
+    @JvmField val rowTimingMap = HashMap<Int, Timing>()
+    @JvmField val timeText = MutableLiveData<String>("00:00")
+    @JvmField val seekProgress = MutableLiveData<Int>()
+    @JvmField val supplyDiff = MutableLiveData<Int?>()
+    @JvmField val totalSupplyDiff = MutableLiveData<Int?>()
+    @JvmField val titleText = MutableLiveData<String>()
+    @JvmField val speakText = MutableLiveData<String>()
+    @JvmField val nextStep = SingleLiveEvent<String>()
+    val canPractise = SingleLiveEvent<Boolean>().apply { value = false }
     val startEvent = SingleLiveEvent<Any>()
     val finishEvent = SingleLiveEvent<Any>()
-    val guideEvent = SingleLiveEvent<Boolean>()
+    val finishGuide = SingleLiveEvent<Boolean>()
+    @JvmField var ttsRequested = false
     /** 播放速度，开始计时时读取并作用于 engine */
     var speed: Float = 1.0f
-    var timeEngine: PracticeTimeEngine? = null
+    @JvmField var timeEngine: PracticeTimeEngine? = null
+
+    /** The countdown ended (or is switched off): practice runs from startTime. */
+    fun onCountDownFinished(startTime: Int) {
+        isPractising = true
+        startTiming(startTime)
+    }
 
     fun startTiming(resumeSec: Int) {
         // Chosen once per start: 3600 s or more makes the presenter show hours, and it is not
@@ -51,9 +63,7 @@ class PractiseViewModel : BaseViewModel() {
 
     /** 返回当前程序流程的总秒数（最后一个 Timing.time） */
     fun totalSeconds(): Int {
-        val data = processModel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-        // 未设置的值按 null 处理
-        val model = (if (data === Kkkkkkkkkkkkkkkkkkkkkkkkk_2.Wwwwwwwwwwwwwwwwwwwwwwww) null else data) as ProcessModel?
+        val model = processModel.value
         return model?.timing?.lastOrNull()?.time ?: 0
     }
 
@@ -66,10 +76,10 @@ class PractiseViewModel : BaseViewModel() {
             it.job = null
         }
         // Back to the same defaults the fields start with.
-        currentTime.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww("00:00")
-        currentValue.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(0)
-        smallTextSize.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(12)
-        largeTextSize.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(15)
+        timeText.value = "00:00"
+        seekProgress.value = 0
+        smallTextSize.value = 12
+        largeTextSize.value = 15
     }
 
     override fun onCleared() {

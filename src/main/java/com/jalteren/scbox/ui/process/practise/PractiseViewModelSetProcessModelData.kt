@@ -15,7 +15,7 @@ internal fun PractiseViewModel.applyProcessModelData() {
     rowTimingMap.clear()
 
     val c = mutableListOf<Timing>()
-    val processModel = processModelLiveData.value
+    val processModel = this.processModel.value
     if (processModel is ProcessModel) {
         var prev: Timing? = null
         var prevRowTiming: Timing? = null

@@ -34,7 +34,7 @@ public final class ProcessModelBinder implements Function1 {
         // is ordered by time. A null or empty list shows 00:00.
         String formatTime = "00:00";
         if (!(timing == null || (lastTiming = CollectionsKt.lastOrNull(timing)) == null)) {
-            formatTime = TimeFormatter.formatTime(lastTiming.getTime(), 3, false);
+            formatTime = TimeFormatter.format(lastTiming.getTime());
         }
         holder.practiceTotalTime.setText(formatTime);
         return Unit.INSTANCE;

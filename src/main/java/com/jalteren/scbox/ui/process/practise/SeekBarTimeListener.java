@@ -15,7 +15,7 @@ public final class SeekBarTimeListener implements MediaPlayer.OnPreparedListener
 	{
 		// Starts the player held by the fragment, not the one passed in. If that field is null,
 		// nothing plays.
-		MediaPlayer mediaPlayer2 = fragment.mediaPlayer;
+		MediaPlayer mediaPlayer2 = fragment.getMediaPlayer();
 		if (mediaPlayer2 != null) {
 			mediaPlayer2.start();
 		}

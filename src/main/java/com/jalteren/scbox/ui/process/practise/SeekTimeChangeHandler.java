@@ -24,14 +24,14 @@ public final class SeekTimeChangeHandler implements Function2
 		// Position in seconds from the picked minutes and seconds
 		int position = (int) ((i * 60 + j) * 1000L / 1000);
 		// For example, 2 minutes and 5 seconds gives 125.
-		practiseViewModel.timeLabel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(TimeFormatter.formatTime(position, 3, false));
-		practiseViewModel.seekPosition.setValue(position);
+		practiseViewModel.timeText.setValue(TimeFormatter.format(position));
+		practiseViewModel.seekProgress.setValue(position);
 		PracticeTimeEngine timeEngine = practiseViewModel.timeEngine;
 		if (timeEngine != null) {
 			// Only the engine's time is clamped to 0..totalTime; the label and seek position keep
-			// the raw value. With 125 and totalTime 100, the engine stores 100.
-			int currentTime = timeEngine.currentTime = RangesKt.coerceIn(position, 0, timeEngine.totalTime);
-			timeEngine.timeListener.onTimeChanged(currentTime);
+			// the raw value. With 125 and limitSeconds 100, the engine stores 100.
+			int currentTime = timeEngine.currentSeconds = RangesKt.coerceIn(position, 0, timeEngine.limitSeconds);
+			timeEngine.listener.showTiming(currentTime);
 		}
 		return Unit.INSTANCE;
 	}

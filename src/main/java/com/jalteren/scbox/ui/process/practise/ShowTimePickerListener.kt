@@ -1,11 +1,10 @@
 package com.jalteren.scbox.ui.process.practise
 
 import android.view.View
-import androidx.lifecycle.Kkkkkkkkkkkkkkkkkkkkkkkkk_2
 import com.jalteren.scbox.R
 import picker.TimePickerDialogBuilder
 import app.timeslot.TimeParseCallback
-import resource.getColor2
+import app.util.AppUtils.getColor2
 import java.util.Calendar
 
 class ShowTimePickerListener(val fragment: PractiseFragment) : View.OnClickListener {
@@ -13,11 +12,7 @@ class ShowTimePickerListener(val fragment: PractiseFragment) : View.OnClickListe
         // Opens only while practising or when practice is allowed; an unset value counts as not
         // allowed.
         val isPractising =
-            fragment.viewModel.isPractising || run {
-                val data = fragment.viewModel.canPractise.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww
-                // 未设置的值按 null 处理
-                (if (data === Kkkkkkkkkkkkkkkkkkkkkkkkk_2.Wwwwwwwwwwwwwwwwwwwwwwww) null else data) as Boolean? == true
-            }
+            fragment.viewModel.isPractising || fragment.viewModel.canPractise.value == true
         if (!isPractising) {
             return
         }
@@ -38,29 +33,29 @@ class ShowTimePickerListener(val fragment: PractiseFragment) : View.OnClickListe
         val maxDate = Calendar.getInstance().apply {
             set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH), get(Calendar.HOUR), totalSeconds / 60, totalSeconds % 60)
         }
-        val timePicker = TimePickerDialogBuilder(fragment.Kkkkkkkkkkkkkkkkkkkk(), TimeParseCallback(callback)).apply {
+        val timePicker = TimePickerDialogBuilder(fragment.requireContext(), TimeParseCallback(callback)).apply {
             config.run {
                 // Only the last two wheels are shown.
                 type = booleanArrayOf(false, false, false, false, true, true)
-                textYear = ""
-                textMonth = ""
-                textDay = ""
-                textHour = ""
-                textMinute = ""
-                textSecond = ""
-                styleCode = 0x066BBBBC
-                currentDate = selectedDate
-                this.minDate = minDate
-                this.maxDate = maxDate
+                label_year = ""
+                label_month = ""
+                label_day = ""
+                label_hours = ""
+                label_minutes = ""
+                label_seconds = ""
+                outSideColor = 0x066BBBBC
+                date = selectedDate
+                startDate = minDate
+                endDate = maxDate
             }
-            config.titleColor = getColor2(R.color.color_CF010D1D, fragment)
-            config.textColor = getColor2(R.color.white, fragment)
-            config.lineColor = getColor2(R.color.color_CCCFD4, fragment)
-            config.selectedColor = getColor2(R.color.color_4E5968, fragment)
+            config.textColorTitle = getColor2(R.color.color_CF010D1D, fragment)
+            config.textColorCenter = getColor2(R.color.white, fragment)
+            config.textColorOut = getColor2(R.color.color_CCCFD4, fragment)
+            config.textColorConfirm = getColor2(R.color.color_4E5968, fragment)
             config.dividerColor = getColor2(R.color.color_D8EEF8, fragment)
-            config.wheelColor = getColor2(R.color.color_CF010D1D, fragment)
-            config.backgroundColor = getColor2(R.color.color_CF010D1D, fragment)
-            config.visibleCount = 5
+            config.bgColorWheel = getColor2(R.color.color_CF010D1D, fragment)
+            config.bgColorTitle = getColor2(R.color.color_CF010D1D, fragment)
+            config.itemsVisibleCount = 5
             // Not cyclic, so wheels stop at the bounds instead of wrapping.
             config.cyclic = false
         }

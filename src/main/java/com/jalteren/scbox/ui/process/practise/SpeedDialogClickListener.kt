@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process.practise
 
 import android.content.SharedPreferences
 import android.view.View
-import app.timeslot.ProcessListDialogs
+import app.timeslot.showListPicker
 import com.jalteren.scbox.R
 
 class SpeedDialogClickListener(
@@ -18,15 +18,13 @@ class SpeedDialogClickListener(
             fragment.getString(R.string.process_speed_0_8x),
             fragment.getString(R.string.process_speed_0_5x)
         )
-        ProcessListDialogs.show(
-            fragment,
+        fragment.showListPicker(
             items,
             fragment.getString(R.string.process_speed_title),
             SpeedSelectionHandler(
                 preferences = preferences,
                 fragment = fragment
             ),
-            4,
         )
     }
     

@@ -7,9 +7,9 @@ import com.jalteren.scbox.R
 class SpeedSelectionHandler(
     private val preferences: SharedPreferences,
     private val fragment: TTSSettingsFragment,
-) : (String) -> Unit {
+) : (Any?) -> Unit {
     
-    override fun invoke(name: String) {
+    override fun invoke(name: Any?) {
         // The chosen label is matched against the same strings the dialog shows. Unknown text
         // falls back to 1f.
         val s = when (name) {

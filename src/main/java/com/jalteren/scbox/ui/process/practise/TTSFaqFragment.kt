@@ -8,10 +8,10 @@ class TTSFaqFragment : InjectableFaqFragment<TtsFaqBinding>() {
         get() = R.layout.fragment_tts_faq
 
     /**
-     * The whole linear layout acts as the click target.
+     * The back row is the click target.
      */
     override fun TtsFaqBinding.onFirstBinding() {
-        linearLayout.setOnClickListener(
+        back.setOnClickListener(
             TtsFaqClickListener(this@TTSFaqFragment)
         )
     }

@@ -52,7 +52,7 @@ class TTSSettingsFragment : InjectableSettingsFragment<FragmentTtsSettingsBindin
 
     fun updateSpeedLabel(speed: Float) {
         binding?.let { binding ->
-            val summary = binding.speedSettingSummary
+            val summary = binding.speechSpeedSettingSummary
             // Exact float match. Any stored speed other than 0.5 or 0.8 shows the 1x label.
             when (speed) {
                 0.5f -> summary.text = getString(R.string.process_speed_0_5x)

@@ -1,8 +1,8 @@
 package com.jalteren.scbox.ui.process.practise;
 
-import androidx.lifecycle.Kkkkkkkkkkkkkkkkkkkkkkkk_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.jalteren.scbox.R$string;
+import com.jalteren.scbox.R;
 import com.jalteren.scbox.models.Timing;
 import com.common.base.BaseApplication;
 
@@ -33,29 +33,29 @@ public final class TimingPresenter
 	public final void showTiming(int i)
 	{
 		PractiseViewModel practiseViewModel = owner;
-		Kkkkkkkkkkkkkkkkkkkkkkkk_2 timeLabel = practiseViewModel.timeLabel;
-		HashMap hashMap = practiseViewModel.timingMap;
-		timeLabel.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(TimeFormatter.formatTime(i, 1, isPlaying));
-		practiseViewModel.seekPosition.setValue(i);
-		Timing timing = (Timing) practiseViewModel.timings.get(i);
+		MutableLiveData timeLabel = practiseViewModel.timeText;
+		HashMap hashMap = practiseViewModel.rowTimingMap;
+		timeLabel.setValue(TimeFormatter.format(i, isPlaying));
+		practiseViewModel.seekProgress.setValue(i);
+		Timing timing = (Timing) practiseViewModel.mergedTimingMap.get(i);
 		if (timing != null) {
 			practiseViewModel.totalSupplyDiff.setValue(timing.getSupplyUsedDiff());
 			practiseViewModel.supplyDiff.setValue(timing.getSupplyDiff());
 		}
 		Timing timing2 = (Timing) hashMap.get(i);
 		if (timing2 != null) {
-			practiseViewModel.practiceTitle.setValue(timing2.getName());
-			practiseViewModel.practiceVoice.setValue(timing2.getVoice());
+			practiseViewModel.titleText.setValue(timing2.getName());
+			practiseViewModel.speakText.setValue(timing2.getVoice());
 		}
 		// Announce the name of the next timing step, or none if there is no later one
-		SingleLiveEvent singleLiveEvent = practiseViewModel.messageEvent;
+		SingleLiveEvent singleLiveEvent = practiseViewModel.nextStep;
 		int i3 = i + 1;
-		int i4 = practiseViewModel.getTimingCount();
+		int i4 = practiseViewModel.totalSeconds();
 		// Nothing can follow once i reaches the timing count, for example i=6 with a count of 6,
 		// so "none" is announced.
 		if (i3 > i4) {
 			BaseApplication baseApplication = BaseApplication.instance;
-			singleLiveEvent.setValue(AppUtils.getContextString(AppHolder.getContext(), R$string.next_step_hint) + AppUtils.getContextString(AppHolder.getContext(), R$string.none));
+			singleLiveEvent.setValue(AppUtils.getContextString(AppHolder.getContext(), R.string.next_step_hint) + AppUtils.getContextString(AppHolder.getContext(), R.string.none));
 		}
 		else {
             // Checks keys i+1 through the count inclusive and announces the first entry found.
@@ -65,7 +65,7 @@ public final class TimingPresenter
                 Timing timing3 = (Timing) hashMap.get(i3);
                 if (timing3 != null) {
 					BaseApplication baseApplication2 = BaseApplication.instance;
-					singleLiveEvent.setValue(AppUtils.getContextString(AppHolder.getContext(), R$string.next_step_hint) + timing3.getName());
+					singleLiveEvent.setValue(AppUtils.getContextString(AppHolder.getContext(), R.string.next_step_hint) + timing3.getName());
 					return;
 				}
 				if (i3 == i4) {
@@ -76,7 +76,7 @@ public final class TimingPresenter
             // The scanned range held no entry, so this gives the same "none" hint as when nothing
             // follows.
             BaseApplication baseApplication3 = BaseApplication.instance;
-            singleLiveEvent.setValue(AppUtils.getContextString(AppHolder.getContext(), R$string.next_step_hint) + AppUtils.getContextString(AppHolder.getContext(), R$string.none));
+            singleLiveEvent.setValue(AppUtils.getContextString(AppHolder.getContext(), R.string.next_step_hint) + AppUtils.getContextString(AppHolder.getContext(), R.string.none));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process.practise;
 
 import android.view.View;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that leaves the given TTS FAQ fragment by navigating back.
@@ -19,7 +19,7 @@ public final class TtsFaqClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		int i = TTSFaqFragment.$stable;
-		NavigationHelper.forFragment(fragment)
-				.goBack();
+		NavHostFragment.findNavController(fragment)
+				.navigateUp();
 	}
 }

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process.practise;
 
 import android.view.View;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler that leaves the given TTS settings fragment by navigating back.
@@ -19,7 +19,7 @@ public final class TtsSettingsClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		int i = TTSSettingsFragment.$stable;
-		NavigationHelper.forFragment(fragment)
-				.goBack();
+		NavHostFragment.findNavController(fragment)
+				.navigateUp();
 	}
 }

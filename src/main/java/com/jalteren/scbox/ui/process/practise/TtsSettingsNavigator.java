@@ -2,7 +2,9 @@ package com.jalteren.scbox.ui.process.practise;
 
 import android.view.View;
 
-import com.jalteren.scbox.R$id;
+import android.os.Bundle;
+
+import com.jalteren.scbox.R;
 import com.jalteren.scbox.utils.PracticeTimeEngine;
 
 public final class TtsSettingsNavigator implements View.OnClickListener
@@ -18,17 +20,17 @@ public final class TtsSettingsNavigator implements View.OnClickListener
 	{
 		int stable = PractiseFragment.$stable;
 		PractiseFragment practiseFragment = fragment;
-		// Only the first click sets the flag, asks a running engine to cancel and marks speech as
+		// Only the first click sets the flag, pauses a running engine and marks speech as
 		// pending. Later clicks only navigate.
 		if (!practiseFragment.getViewModel().ttsRequested) {
 			PractiseViewModel practiseViewModel = practiseFragment.getViewModel();
 			practiseViewModel.ttsRequested = true;
 			PracticeTimeEngine timeEngine = practiseViewModel.timeEngine;
 			if (timeEngine != null) {
-				timeEngine.cancelling.set(true);
+				timeEngine.started.set(false);
 			}
-			practiseFragment.speechPending = true;
+			practiseFragment.setSpeechPending(true);
 		}
-		practiseFragment.navigate(R$id.ttsSettingsFragment, null);
+		practiseFragment.navigate(R.id.ttsSettingsFragment, new Bundle());
 	}
 }

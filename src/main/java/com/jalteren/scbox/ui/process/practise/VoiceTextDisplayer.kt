@@ -1,7 +1,7 @@
 package com.jalteren.scbox.ui.process.practise
 
 import app.ui.binding.PracticeBinding
-import util.UiMessages
+import app.util.AppUtils
 import com.jalteren.scbox.R
 
 class VoiceTextDisplayer(
@@ -12,8 +12,8 @@ class VoiceTextDisplayer(
         // The old current name must move to the previous line, prefixed by the hint, before it is
         // replaced.
         binding.practicePreName.text =
-            UiMessages.getString(R.string.pre_step_hint, fragment) +
-                    binding.practiceCurrentName.text.toString()
-        binding.practiceCurrentName.text = voiceText
+            AppUtils.getString(R.string.pre_step_hint, fragment) +
+                    binding.practiceName.text.toString()
+        binding.practiceName.text = voiceText
     }
 }

@@ -1,0 +1,5 @@
+package fragment;
+
+/** Marks a component for the fragment component manager. */
+public interface PresenterMarker {
+}

@@ -1,0 +1,5 @@
+package graph;
+
+/** Marks the application component. */
+public interface ApplicationGraph {
+}

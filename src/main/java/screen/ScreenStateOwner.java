@@ -1,0 +1,5 @@
+package screen;
+
+/** Marks the activity component. */
+public interface ScreenStateOwner {
+}
