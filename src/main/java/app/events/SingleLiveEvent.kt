@@ -16,7 +16,7 @@ class SingleLiveEvent<T: Any> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Each registration gets its own wrapper bound to this event.
-        super.observe(owner, SingleEventObserver<T>(this,observer))
+        super.observe(owner, SingleEventObserver(this,observer))
     }
 
     override fun setValue(value: T?) {

@@ -1,7 +1,7 @@
 package app.layout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +10,16 @@ import android.widget.LinearLayout;
 import com.common.R;
 
 public final class LoadingLayoutBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public LoadingLayoutBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 
     /**
      * The root is cast to LinearLayout, so any other root type throws ClassCastException after
@@ -18,12 +28,12 @@ public final class LoadingLayoutBinding implements ViewBinding {
     public static LoadingLayoutBinding bind(View rootView) {
         int id;
         id = R.id.pb_loading;
-        if (ViewFinder.findChildViewById(rootView, id) != null) {
+        if (ViewBindings.findChildViewById(rootView, id) != null) {
             // id moves on only after the previous lookup succeeds.
             id = R.id.tv_loadingMessage;
-            if (ViewFinder.findChildViewById(rootView, id) != null) {
+            if (ViewBindings.findChildViewById(rootView, id) != null) {
                 LinearLayout layout1 = (LinearLayout) rootView;
-                return new LoadingLayoutBinding();
+                return new LoadingLayoutBinding(layout1);
             }
         }
         // id holds the first required view that was not found

@@ -1,11 +1,11 @@
 package app.lifecycle2;
 
-import androidx.lifecycle.Illlllllllllllllllllllllll_2;
+import androidx.lifecycle.ViewModel;
 
 import app.events.SingleLiveEvent;
 
 public abstract class BaseViewModel
-    extends Illlllllllllllllllllllllll_2
+    extends ViewModel
 {
 
     public static final int $stable = 8;

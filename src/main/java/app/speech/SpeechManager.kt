@@ -9,6 +9,7 @@ import java.util.UUID
 
 class SpeechManager(context: Context) : UtteranceProgressListener() {
 
+    @JvmField
     val appContext: Context = context.applicationContext
     val mainHandler = Handler(Looper.getMainLooper())
     /**

@@ -80,7 +80,7 @@ class ServicesTest {
         assertFalse(token.isNullOrEmpty())
         assertTrue(auth.isAuthenticated())
         assertTrue("the new token is accepted", users.refreshUserInfo())
-        assertFalse(users.getNickName().isNullOrEmpty())
+        assertFalse(users.nickName.isNullOrEmpty())
         eventually("user stored for the next start") { runBlocking { persist.queryUserInfo() }?.token == token }
         login("wx-code-1") // same WeChat account: same user, new token
         assertEquals(id, users.userId)
@@ -147,7 +147,7 @@ class ServicesTest {
         persist.insertUserInfo(UserEntity(userID = "stored", vipDateTo = past, remoteName = "UserEntity"))
         users.start() // reload the stored user
         eventually("stored user loaded") { users.vipDateTo == past }
-        assertTrue(users.isVipOutOfDate())
+        assertTrue(users.isVipOutOfDate)
 
         login("wx-vip")
         val order = component.purchaseServiceProvider.get() as PurchaseService
@@ -158,7 +158,7 @@ class ServicesTest {
         assertEquals("SUCCESS", order.alipayStatus(tx))
         assertTrue(users.refreshUserInfo())
         assertNotEquals(past, users.vipDateTo)
-        assertFalse("paid 30 days: " + users.vipDateTo, users.isVipOutOfDate())
+        assertFalse("paid 30 days: " + users.vipDateTo, users.isVipOutOfDate)
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.jalteren.scbox.widget.glide
 
-import app.imaging.ImageLoadCallbacks
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Declares no members, so all behaviour comes from ImageLoadCallbacks.
+ * Declares no members, so all behaviour comes from AppGlideModule.
  */
-class SCBoxGlideModule :ImageLoadCallbacks() {
+class SCBoxGlideModule :AppGlideModule() {
 }

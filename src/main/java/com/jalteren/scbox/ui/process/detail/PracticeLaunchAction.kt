@@ -13,7 +13,7 @@ class PracticeLaunchAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // An expired VIP without trial uses left gets the prompt instead of the practice screen
-        if (fragment.userService.isVipOutOfDate() && !fragment.userService.consumeTrialCount()) {
+        if (fragment.userService.isVipOutOfDate && !fragment.userService.consumeTrialCount()) {
             fragment.lifecycleScope.launch { fragment.showVipTrialDialog() }
             return
         }

@@ -212,12 +212,12 @@ class PractiseFragment : InjectablePractiseFragment<PracticeBinding>() {
         binding.settingButton.setOnClickListener(TtsSettingsNavigator(this@PractiseFragment))
     }
 
-    override fun PracticeBinding.onBindingResume() {
-        val binding = this
-        // The countdown sound and timer are stopped when the binding resumes.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown sound and timer are stopped when the view is released.
         mediaPlayer?.stop()
         mediaPlayer?.reset()
-        binding.downTimeTextView.timer.cancel()
+        binding?.downTimeTextView?.timer?.cancel()
     }
 
     override fun PracticeBinding.onBindingReady() {
