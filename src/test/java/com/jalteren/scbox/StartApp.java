@@ -20,13 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as Android does (the launcher activity from the manifest), against the stub API
  * server on a loopback port; prints each visible view's id and text and writes target/screen.png.
- *   mvn -q test -Dtest=StartApp        (-Dscbox.png=FILE for another picture)
+ *   mvn -q test -Dtest=StartApp        (-Dscbox.png=FILE for another picture;
+ *                                       -Dscbox.agreed=true: privacy agreement already given)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,8 +44,18 @@ public class StartApp {
             Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
             System.out.println("== application " + ctx.getClass().getName() + ", launcher " + cls.getName());
+            if (Boolean.getBoolean("scbox.agreed")) {
+                ctx.getSharedPreferences("mmkv", Context.MODE_PRIVATE).edit().putBoolean("agree_privacy_agreement", true).commit();
+            }
             Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
             ShadowLooper.idleMainLooper();
+            // An activity that finishes at once hands over to the one it started, as on a device.
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (activity.isFinishing() && next != null) {
+                System.out.println("== " + cls.getSimpleName() + " started " + next.getComponent().getShortClassName());
+                activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                ShadowLooper.idleMainLooper();
+            }
             View root = activity.getWindow().getDecorView();
             System.out.println("== screen " + root.getWidth() + "x" + root.getHeight());
             dump(root, "");
