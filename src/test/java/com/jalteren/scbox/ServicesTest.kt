@@ -147,7 +147,7 @@ class ServicesTest {
         persist.insertUserInfo(UserEntity(userID = "stored", vipDateTo = past, remoteName = "UserEntity"))
         users.start() // reload the stored user
         eventually("stored user loaded") { users.vipDateTo == past }
-        assertTrue(users.isVipOutOfDate)
+        assertTrue("expired $past", users.isVipOutOfDate)
 
         login("wx-vip")
         val order = component.purchaseServiceProvider.get() as PurchaseService
@@ -179,7 +179,7 @@ class ServicesTest {
         assertEquals(listOf(token), seen)
 
         auth.refreshToken() // the one path that signs out on refusal (no caller in the app)
-        assertFalse(auth.isAuthenticated())
+        assertFalse("refused refresh signs out", auth.isAuthenticated())
         assertEquals("", users.userId)
         assertEquals(listOf(token, ""), seen)
         eventually("stored user cleared") { runBlocking { persist.queryUserInfo() } == null }

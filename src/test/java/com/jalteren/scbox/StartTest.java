@@ -3,6 +3,7 @@ package com.jalteren.scbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class StartTest {
         ((PersistService) component().persistServiceProvider.get()).putBoolean("agree_privacy_agreement", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
-        assertFalse(splash.findViewById(android.R.id.content).isShown() && splash.findViewById(R.id.agree) != null);
+        assertNull(splash.findViewById(R.id.agree));
         startMain(shadowOf(app).getNextStartedActivity());
     }
 
