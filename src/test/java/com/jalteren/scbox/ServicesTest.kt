@@ -2,6 +2,7 @@ package com.jalteren.scbox
 
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
+import app.di.ForegroundEvent
 import com.jalteren.scbox.infrastructure.MainApplication
 import com.jalteren.scbox.models.ProcessModel
 import com.jalteren.scbox.models.Timing
@@ -162,7 +163,7 @@ class ServicesTest {
     }
 
     @Test
-    fun refusedTokenDoesNotSignOutUntilTokenRefreshIsRefused() = runBlocking<Unit> {
+    fun refusedTokenSignsOutWhenTheAppReturns() = runBlocking<Unit> {
         val seen = ArrayList<String>()
         val listener = Authenticator2 { seen.add(it) }
         auth.addListener(listener)
@@ -178,8 +179,9 @@ class ServicesTest {
         assertEquals(token, users.token)
         assertEquals(listOf(token), seen)
 
-        auth.refreshToken() // the one path that signs out on refusal (no caller in the app)
-        assertFalse("refused refresh signs out", auth.isAuthenticated())
+        // back in the foreground, the token is renewed; the refusal signs out
+        (ApplicationProvider.getApplicationContext<MainApplication>()).delegate.dispatchEvent(ForegroundEvent())
+        eventually("refused refresh signs out") { !auth.isAuthenticated() }
         assertEquals("", users.userId)
         assertEquals(listOf(token, ""), seen)
         eventually("stored user cleared") { runBlocking { persist.queryUserInfo() } == null }

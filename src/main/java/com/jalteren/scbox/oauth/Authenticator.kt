@@ -10,6 +10,10 @@ import com.jalteren.scbox.services.api.requests.UnbindRequest
 import com.jalteren.scbox.services.api.responses.isSuccess
 import dagger.Lazy
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import retrofit2.HttpException
 
@@ -23,6 +27,16 @@ class Authenticator(
 ): AppLifecycleCallbacks() {
 
     private val tokenListeners = TokenListenerHub()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * The token is renewed whenever the app comes to the foreground; a refused token ends the
+     * session.
+     */
+    override fun onAppEnterForeground() {
+        if (isAuthenticated()) scope.launch { refreshToken() }
+    }
 
     suspend fun login(request: LoginRequest): Boolean {
         try {
