@@ -20,11 +20,14 @@ import com.jalteren.scbox.infrastructure.MainApplication;
 import com.jalteren.scbox.models.ProcessModel;
 import com.jalteren.scbox.services.PersistService;
 import com.jalteren.scbox.services.ProcessService;
+import com.jalteren.scbox.stubserver.StubApiServer;
 import com.jalteren.scbox.ui.MainActivity;
 import com.jalteren.scbox.ui.SplashActivity;
 
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +38,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** The app's start: splash, privacy agreement, main screen with its three tabs, built-in data. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private final StubApiServer server = new StubApiServer();
+
+    @Before
+    public void startServer() {
+        System.setProperty("scbox.baseUrl", server.start());
+    }
+
+    @After
+    public void stopServer() {
+        server.shutdown();
+    }
 
     private static ApplicationComponent component() {
         MainApplication app = ApplicationProvider.getApplicationContext();
@@ -92,5 +106,33 @@ public class StartTest {
         assertTrue(tvz.stream().anyMatch(p -> String.valueOf(p.getKind()).equalsIgnoreCase("Basic")));
         assertTrue(tvz.stream().anyMatch(p -> String.valueOf(p.getKind()).equalsIgnoreCase("Tricky")));
         assertTrue(tvz.stream().allMatch(p -> !p.getTiming().isEmpty()));
+    }
+
+    @Test
+    public void newerVersionOnServerOffersTheUpdate() throws Exception {
+        server.setLatestRelease(new StubApiServer.Release(200, "2.0", "New version", "https://example.com/scbox.apk", "Faster practice", false));
+        ((PersistService) component().persistServiceProvider.get()).putBoolean("agree_privacy_agreement", true);
+        MainActivity main = startMain(new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        View title = null;
+        for (int i = 0; i < 250 && title == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            title = main.getWindow().getDecorView().findViewById(R.id.upgrade_title);
+        }
+        assertNotNull("update dialog not shown", title);
+        assertEquals("New version", ((android.widget.TextView) title).getText().toString());
+        Application app = ApplicationProvider.getApplicationContext();
+        android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.com/scbox.apk")), browser);
+        main.getWindow().getDecorView().findViewById(R.id.confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertNotNull("update link not opened", chooser);
+        Intent open = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://example.com/scbox.apk", String.valueOf(open.getData()));
     }
 }
