@@ -47,4 +47,9 @@ class LoginFragment : LoginFragmentBase<LoginFragmentBinding>(), Authenticator2 
         // fragment.
         authenticator.addListener(this)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        authenticator.removeListener(this)
+    }
 }

@@ -1,9 +1,9 @@
 package com.jalteren.scbox.ui.process.editor
 
-import NavigationHelper.FragmentActions
 import android.os.Bundle
 import android.view.View
-import transitions.NavAnimations
+import androidx.navigation.fragment.NavHostFragment
+import app.lifecycle2.BindingFragment
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.Timing
 import com.jalteren.scbox.models.TimingEditorType
@@ -22,11 +22,11 @@ class AddTimingClickListener(private val fragment: ProcessEditorFragment) : View
         val timingEditorDestination = R.id.processTimingEditorFragment
         val timingEditorBundle = Bundle()
         ProcessEditorFragment.putTimeRange(timingEditorBundle, lastItem, null)
-        FragmentActions.navController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(
                 timingEditorDestination,
                 timingEditorBundle,
-                NavAnimations.navOptions
+                BindingFragment.navOptions
             )
     }
 }

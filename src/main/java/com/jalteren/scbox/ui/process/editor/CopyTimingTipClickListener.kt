@@ -2,24 +2,24 @@ package com.jalteren.scbox.ui.process.editor
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import databinding.ProcessTimingEditorBinding
-import keyboard.KeyboardUtils
+import app.ui.binding.NewStepBinding
+import app.ui2.hideKeyboard
 import kotlinx.coroutines.launch
 
 class CopyTimingTipClickListener(
     val fragment: ProcessTimingEditorFragment,
-    val binding: ProcessTimingEditorBinding
+    val binding: NewStepBinding
 ) : View.OnClickListener {
     override fun onClick(it: View) {
         // Both paths hide the keyboard first, before showing the tip or copying.
-        KeyboardUtils.hideKeyboard(fragment)
+        fragment.hideKeyboard()
         val pers = fragment.persistService
         // Until the copy tip has been confirmed, show it instead of copying right away
         if (!pers.getBoolean("copy_timing_tip", false)) {
             // Launched in lifecycleScope, so this is cancelled if the fragment's lifecycle is
             // destroyed.
             fragment.lifecycleScope.launch {
-                fragment.showCopyTimingTip(CopyTimingTipFunction(fragment, binding))
+                fragment.showCopyConfirm(binding)
             }
         } else {
             val bindingLocal = binding

@@ -13,7 +13,7 @@ import com.jalteren.scbox.services.ProcessService
 fun GameRaceContent(
     fragment: KeyboardFragment,
     firstText: String,
-    secondText: String,
+    secondText: String?,
     view: ComposeView,
     vsType: VsType
 ) {
@@ -41,7 +41,7 @@ fun GameRaceContent(
         { view.findNavController().popBackStack() }
     }
 
-    KeyboardScreen(
+    ProcessEditorComposables.QuickInputScreen(
         firstText,
         raceData,
         persistService,

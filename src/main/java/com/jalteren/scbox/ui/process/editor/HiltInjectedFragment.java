@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.lifecycle2.BindingFragment;
-import app.rpc.ReportServiceLocator;
-import component.GeneratedComponentManager;
-import contexts.ContextHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.di.ScreenDelegate;
 
 import com.jalteren.scbox.services.PersistService;
@@ -16,8 +15,8 @@ import com.jalteren.scbox.services.PersistService;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
 
-public abstract class HiltInjectedFragment<T extends androidx.databinding.Wwwwwwwwwwwwwwwww_2>
-        extends BindingFragment<T> implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment<T extends androidx.databinding.ViewDataBinding>
+        extends BindingFragment<T> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -31,7 +30,7 @@ public abstract class HiltInjectedFragment<T extends androidx.databinding.Wwwwww
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new LayoutInflaterContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = true;
         }
     }
 
@@ -46,7 +45,7 @@ public abstract class HiltInjectedFragment<T extends androidx.databinding.Wwwwww
                 }
             }
         }
-        return componentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        return componentManager.createComponent();
     }
 
     @Override
@@ -67,8 +66,8 @@ public abstract class HiltInjectedFragment<T extends androidx.databinding.Wwwwww
         super.onAttach(activity);
         // Passes when there is no wrapper yet, or when the lookup on the existing wrapper returns
         // this same activity.
-        ReportServiceLocator.checkState(contextWrapper == null ||
-                        FragmentComponentManager.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null ||
+                        FragmentComponentManager.findActivityContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectPersistService();
@@ -81,10 +80,10 @@ public abstract class HiltInjectedFragment<T extends androidx.databinding.Wwwwww
             injected = true;
 
             // 通过实现的组件获取 PersistService
-            ProcessTimingEditorInjector component = (ProcessTimingEditorInjector) generatedComponent();
+            ProcessEditorListener component = (ProcessEditorListener) generatedComponent();
             ScreenDelegate scp = (ScreenDelegate) component;
             ((ProcessTimingEditorFragment) this).persistService =
-                    (PersistService) scp.appComponent.persistServiceProvider.get();
+                    (PersistService) scp.applicationComponent.persistServiceProvider.get();
         }
     }
 

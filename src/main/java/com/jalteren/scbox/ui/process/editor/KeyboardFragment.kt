@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.O000_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.jalteren.scbox.models.VsType
 import com.jalteren.scbox.services.PersistService
 import com.jalteren.scbox.services.ProcessService
-import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
 class KeyboardFragment : KeyboardFragmentBase() {
     
     /**
@@ -40,16 +41,18 @@ class KeyboardFragment : KeyboardFragmentBase() {
         // requireContext throws if the fragment is not attached.
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                O000_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                VsTypeContentLambda(
-                    this@KeyboardFragment,
-                    initialText,
-                    fromEditText,
-                    this@apply,
-                    vsType
-                )
+                Surface(Modifier.fillMaxSize()) {
+                    GameRaceContent(
+                        this@KeyboardFragment,
+                        initialText,
+                        fromEditText,
+                        this@apply,
+                        vsType
+                    )
+                }
             }
         }
     }

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.GeneratedComponentManager;
-import contexts.ContextHelper;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.di.ScreenDelegate;
+import com.jalteren.scbox.services.PersistService;
+import com.jalteren.scbox.services.ProcessService;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
-import app.rpc.ReportServiceLocator;
 
-public abstract class KeyboardFragmentBase extends androidx.fragment.app.Kkkkkkkkkkkkkkkkkkkkkkkkkk_2 
-        implements GeneratedComponentManager {
+public abstract class KeyboardFragmentBase extends Fragment 
+        implements GeneratedComponentManager<Object> {
     public boolean disableGetContextFix = false;
     public LayoutInflaterContextWrapper componentManager;
     public volatile FragmentComponentManager lazyComponentManager;
@@ -27,15 +29,15 @@ public abstract class KeyboardFragmentBase extends androidx.fragment.app.Kkkkkkk
     public final void injectServices() {
         if (!injected) {
             injected = true;
-            var marker = (SegmentFlags) generatedComponent();
+            var marker = (ProcessEditorPanel) generatedComponent();
 
             // Only a KeyboardFragment survives this cast; other subclasses fail with
             // ClassCastException.
             var fragment = (KeyboardFragment) this;
 
             var provider = (ScreenDelegate) marker;
-            fragment.processService = provider.applicationComponent.processServiceProvider.get();
-            fragment.persistService = provider.applicationComponent.persistServiceProvider.get();
+            fragment.processService = (ProcessService) provider.applicationComponent.processServiceProvider.get();
+            fragment.persistService = (PersistService) provider.applicationComponent.persistServiceProvider.get();
         }
     }
 
@@ -44,7 +46,7 @@ public abstract class KeyboardFragmentBase extends androidx.fragment.app.Kkkkkkk
         // that moment.
         if (componentManager == null) {
             componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = true;
         }
     }
 
@@ -64,10 +66,10 @@ public abstract class KeyboardFragmentBase extends androidx.fragment.app.Kkkkkkk
 
     @Override
     public final void onAttach(Activity activity) {
-        Kkkkkkkkkkkkkkkkkkkkkkk = true;
+        super.onAttach(activity);
         // Fails when a reattach brings a different activity from the one the existing wrapper was
         // built on.
-        ReportServiceLocator.checkState(componentManager == null
+        Preconditions.checkState(componentManager == null
                         || FragmentComponentManager.findActivityContext(componentManager)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

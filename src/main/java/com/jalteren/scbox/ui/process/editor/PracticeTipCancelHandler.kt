@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process.editor
 
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 import app.dialog.callback.CancelAction
-import extensions.awaitConfirm
+import app.ui.awaitConfirm
 
 /**
  * Only a cancel turns the practice tip off; any other result leaves the stored flag unchanged.

@@ -1,6 +1,8 @@
 package com.jalteren.scbox.ui.process.editor
 
-class PrimaryTextSetter(private val binding: ProcessEditorBindings.ProcessEditorBinding) : (String) -> Unit {
+import app.ui.binding.EditorBinding
+
+class PrimaryTextSetter(private val binding: EditorBinding) : (String) -> Unit {
     /**
      * Writes only faultTolerantValue, which the save step reads back as an Int.
      */

@@ -1,20 +1,23 @@
 package com.jalteren.scbox.ui.process.editor;
 
 import app.timeslot.ProcessListDialogs;
-import app.ui2.TimeUtils;
+import app.ui.binding.EditorBinding;
+import app.ui2.ButtonUtilsKt;
+
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import java.util.List;
 
 /**
- * Opens the picker list and hands the chosen entry to AddChoiceHandler with this binding.
+ * Opens the picker list and hands the chosen entry to SecondaryTextSetter with this binding.
  */
 public final class ProcessEditorAddClickListener implements View.OnClickListener {
     public final ProcessEditorFragment fragment;
-    public final ProcessEditorBindings.ProcessEditorBinding binding;
+    public final EditorBinding binding;
 
-    public ProcessEditorAddClickListener(ProcessEditorBindings.ProcessEditorBinding binding, ProcessEditorFragment fragment) {
+    public ProcessEditorAddClickListener(EditorBinding binding, ProcessEditorFragment fragment) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -24,10 +27,10 @@ public final class ProcessEditorAddClickListener implements View.OnClickListener
         int i = ProcessEditorFragment.$stable;
         ProcessEditorFragment fragment = this.fragment;
         // Hides the keyboard first so it does not remain over the dialog.
-        TimeUtils.hideKeyboard(fragment);
+        ButtonUtilsKt.hideKeyboard(fragment);
         // Reads pickerItems at click time rather than at construction.
-        ProcessListDialogs.showListDialog(fragment,
-                (List) fragment.pickerItems.getValue(), null,
-                new AddChoiceHandler(binding), 6);
+        ProcessListDialogs.showListPicker(fragment,
+                (List) fragment.getPickerItems(), null,
+                (Function1) new SecondaryTextSetter(binding));
     }
 }

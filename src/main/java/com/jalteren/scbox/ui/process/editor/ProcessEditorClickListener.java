@@ -1,6 +1,6 @@
 package com.jalteren.scbox.ui.process.editor;
 
-import NavigationHelper.FragmentActions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class ProcessEditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ProcessEditorFragment.$stable;
         // Pops to the parent destination in the navigation graph.
-        FragmentActions.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
                 .navigateUp();
     }
 }

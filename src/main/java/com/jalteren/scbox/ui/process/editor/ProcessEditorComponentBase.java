@@ -6,19 +6,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import components.GeneratedComponentManager;
-import contexts.ContextHelper;
+import app.lifecycle2.BindingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.di.ScreenDelegate;
+import com.jalteren.scbox.services.PersistService;
+import com.jalteren.scbox.services.ProcessService;
 import fragment.FragmentComponentManager;
 import fragment.LayoutInflaterContextWrapper;
-import app.rpc.ReportServiceLocator;
 
 /**
  * Base for the editor fragment: wraps its context, and takes its services from the generated
  * component the first time it attaches.
  */
 public abstract class ProcessEditorComponentBase<T extends ViewDataBinding> 
-        extends NavAnimations.BindingFragment<T> implements GeneratedComponentManager {
+        extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public boolean disableGetContextFix = false;
     public LayoutInflaterContextWrapper componentManager;
     public volatile FragmentComponentManager lazyComponentManager;
@@ -40,8 +42,8 @@ public abstract class ProcessEditorComponentBase<T extends ViewDataBinding>
             ProcessEditorFragment fragment = (ProcessEditorFragment) this;
 
             ScreenDelegate provider = (ScreenDelegate) marker;
-            fragment.persistService = provider.applicationComponent.persistServiceProvider.get();
-            fragment.processService = provider.applicationComponent.processServiceProvider.get();
+            fragment.persistService = (PersistService) provider.applicationComponent.persistServiceProvider.get();
+            fragment.processService = (ProcessService) provider.applicationComponent.processServiceProvider.get();
         }
     }
 
@@ -50,7 +52,7 @@ public abstract class ProcessEditorComponentBase<T extends ViewDataBinding>
         // and is kept.
         if (componentManager == null) {
             componentManager = new LayoutInflaterContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = true;
         }
     }
 
@@ -71,10 +73,10 @@ public abstract class ProcessEditorComponentBase<T extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        Kkkkkkkkkkkkkkkkkkkkkkk = true;
+        super.onAttach(activity);
 
         // Throws if the existing wrapper was built for a different activity than this one.
-        ReportServiceLocator.checkState(componentManager == null
+        Preconditions.checkState(componentManager == null
                         || FragmentComponentManager.findActivityContext(componentManager)
                                 == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

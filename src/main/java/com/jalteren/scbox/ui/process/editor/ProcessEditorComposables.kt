@@ -19,7 +19,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -30,7 +31,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -171,6 +171,7 @@ object ProcessEditorComposables {
      * and the buttons used most recently are listed first. Either raceData or persistService may
      * be null.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun QuickInputScreen(
         initText: String,
@@ -215,7 +216,7 @@ object ProcessEditorComposables {
             // overlapping it.
             if (isInPreview) null else SoundPool.Builder().setMaxStreams(1).build()
         }
-        var soundId by remember { mutableIntStateOf(0) }
+        var soundId by remember { mutableStateOf(0) }
         DisposableEffect(soundPool) {
             // load returns an id immediately, but SoundPool can only play the sample after loading
             // finishes, so very early clicks may be silent.
@@ -274,12 +275,10 @@ object ProcessEditorComposables {
                             modifier = Modifier.fillMaxWidth().height(80.dp).verticalScroll(inputScrollState),
                             textStyle = TextStyle(fontSize = 16.sp),
                             shape = RoundedCornerShape(8.dp),
-                            colors = TextFieldDefaults.colors(
-                                focusedTextColor = LightTextColor,
+                            colors = TextFieldDefaults.textFieldColors(
+                                textColor = LightTextColor,
                                 disabledTextColor = LightTextColor,
-                                focusedContainerColor = LightBlueTag,
-                                unfocusedContainerColor = LightBlueTag,
-                                disabledContainerColor = LightBlueTag,
+                                containerColor = LightBlueTag,
                                 focusedIndicatorColor = Color.Transparent,
                                 unfocusedIndicatorColor = Color.Transparent,
                                 disabledIndicatorColor = Color.Transparent
@@ -290,7 +289,7 @@ object ProcessEditorComposables {
             },
             bottomBar = {
                 Column(Modifier.fillMaxWidth()) {
-                    HorizontalDivider(thickness = 1.dp, color = GrayBorder)
+                    Divider(thickness = 1.dp, color = GrayBorder)
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp),
                         horizontalArrangement = Arrangement.SpaceBetween,

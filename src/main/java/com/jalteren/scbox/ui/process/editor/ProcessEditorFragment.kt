@@ -5,31 +5,27 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navGraphViewModels
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.ProcessEditorType
 import com.jalteren.scbox.models.Timing
 import com.jalteren.scbox.models.toUiText
 import com.jalteren.scbox.services.PersistService
 import com.jalteren.scbox.services.ProcessService
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentBuildInProcessEditorBinding
-import extensions.clickWithThrottle
+import app.ui.binding.EditorBinding
+import com.common.ext.widget.clickThrottled
 import app.ui2.TimeFormatter
-import format.formatSigned
-import image.loadIcon
+import app.util.showFragmentToast
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import toast.showToast
 
 /**
  * Screen for editing a build process; the "mode" argument selects CLONE, MODIFY or another mode,
- * and NONE is rejected in initView.
+ * and NONE is rejected in onFirstBinding.
  */
-@AndroidEntryPoint
-class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBinding>() {
+class ProcessEditorFragment : ProcessEditorComponentBase<EditorBinding>() {
 
     @Inject
     lateinit var processService: ProcessService
@@ -37,34 +33,37 @@ class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBindin
     @Inject
     lateinit var persistService: PersistService
 
-    override fun getLayoutId(): Int = R.layout.fragment_build_in_process_editor
+    override val layoutId: Int get() = R.layout.fragment_build_in_process_editor
 
     /**
      * Scoped to the id_nav_editor graph, so this state is shared by every destination in that
      * graph and outlives this fragment's view.
      */
-    private val viewModel by hiltNavGraphViewModels<ProcessEditorState>(R.id.id_nav_editor)
+    val viewModel by navGraphViewModels<ProcessEditorState>(R.id.id_nav_editor)
 
-    private val vsTypeNames by lazy(VsTypeDisplayNamesProvider(this))
-    private val options by lazy(ProcessEditorOptionsProvider(0))
+    val secondPickerItems by lazy(VsTypeDisplayNamesProvider(this))
+    val menuItems by lazy(ProcessEditorOptionsProvider(this))
     private var editorType: ProcessEditorType = ProcessEditorType.NONE
-    private val timingValues by lazy(ProcessEditorValuesProvider(this))
+    val pickerItems by lazy(ProcessEditorValuesProvider(0))
 
     /**
      * A missing start or end timing widens the range to its default bound: with no start and an
      * end at 120, minTime is 0 and maxTime is 120.
      */
-    private fun Bundle.putTimeRange(startTiming: Timing?, endTiming: Timing?) {
-        val startTime = startTiming?.time ?: 0
-        val endTime = endTiming?.time ?: 3599
-        putInt("minTime", startTime)
-        putInt("maxTime", endTime)
+    companion object {
+        @JvmStatic
+        fun putTimeRange(bundle: Bundle, startTiming: Timing?, endTiming: Timing?) {
+            val startTime = startTiming?.time ?: 0
+            val endTime = endTiming?.time ?: 3599
+            bundle.putInt("minTime", startTime)
+            bundle.putInt("maxTime", endTime)
+        }
     }
 
-    private fun createTimingView(timing: Timing): View {
+    fun createTimingView(timing: Timing): View {
         val view: View = layoutInflater.inflate(
             R.layout.item_build_in_process_content,
-            binding.timingSteps,
+            binding!!.timingSteps,
             false
         )
         val imageView: ImageView = view.findViewById(R.id.detail_item_img)
@@ -82,13 +81,13 @@ class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBindin
             "train" -> R.mipmap.ic_detail_train
             else -> null
         }
-        iconRes.loadIcon { iconRes?.let { imageView.setImageResource(it) } }
-        timeTextView.text = TimeFormatter.format(timing.time, 3, false)
+        iconRes?.let { imageView.setImageResource(it) }
+        timeTextView.text = TimeFormatter.format(timing.time)
         nameTextView.text = timing.name
         // Missing cost, supply or supply-used values show "--" instead of a number.
         costTimeTextView.text = timing.costTime?.let { "${it.toInt()}s" } ?: "--"
-        supplyUsedDiffTextView.text = timing.supplyUsedDiff?.let { it.formatSigned() } ?: "--"
-        supplyDiffTextView.text = timing.supplyDiff?.let { it.formatSigned() } ?: "--"
+        supplyUsedDiffTextView.text = timing.supplyUsedDiff?.let { TimeFormatter.formatSigned(it) } ?: "--"
+        supplyDiffTextView.text = timing.supplyDiff?.let { TimeFormatter.formatSigned(it) } ?: "--"
         return view
     }
 
@@ -97,25 +96,25 @@ class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBindin
         val trimmed = text?.trim()
         val content = if (trimmed.isNullOrEmpty()) "" else trimmed.toString()
         if (content.isEmpty()) {
-            this@ProcessEditorFragment.showToast(fieldName + "不能为空")
+            this@ProcessEditorFragment.showFragmentToast(fieldName + "不能为空")
             return null
         }
         if (content.length <= maxLength) {
             return text.toString()
         }
-        this@ProcessEditorFragment.showToast(fieldName + "不能超过" + maxLength + "字")
+        this@ProcessEditorFragment.showFragmentToast(fieldName + "不能超过" + maxLength + "字")
         return null
     }
 
-    override fun FragmentBuildInProcessEditorBinding.initView() {
-        // Without arguments, editorType stays NONE and initView throws below.
+    override fun EditorBinding.onFirstBinding() {
+        // Without arguments, editorType stays NONE and onFirstBinding throws below.
         val argUniqueID = arguments?.let {
             editorType = ProcessEditorType.fromInt(it.getInt("mode"))
             it.getString("uniqueID") ?: ""
         } ?: ""
 
         // Both modes need a non-empty uniqueID that resolves to a stored process; otherwise
-        // initView throws.
+        // onFirstBinding throws.
         if (editorType == ProcessEditorType.CLONE || editorType == ProcessEditorType.MODIFY) {
             check(argUniqueID.isNotEmpty()) { "UniqueID is null or empty." }
             val model = processService.getProcess(argUniqueID)
@@ -137,25 +136,19 @@ class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBindin
         viewModel.processEditorType = editorType
 
         // 对战类型的点击事件
-        vsTypeValue.setOnClickListener(ProcessEditorClickListener(this@initView, this@ProcessEditorFragment))
+        vsTypeValue.setOnClickListener(ProcessEditorInsertClickListener(this@onFirstBinding, this@ProcessEditorFragment))
         // 难度的点击事件
-        difficultyValue.setOnClickListener(DifficultyClickListener(this@initView, this@ProcessEditorFragment))
+        difficultyValue.setOnClickListener(ProcessEditorAddClickListener(this@onFirstBinding, this@ProcessEditorFragment))
         // 容错的点击事件
-        faultTolerantValue.setOnClickListener(FaultTolerantClickListener(this@initView, this@ProcessEditorFragment))
+        faultTolerantValue.setOnClickListener(ProcessEditorPickClickListener(this@onFirstBinding, this@ProcessEditorFragment))
         // 稳定性的点击事件
-        steadyValue.setOnClickListener(SteadyClickListener(this@initView, this@ProcessEditorFragment))
+        steadyValue.setOnClickListener(ProcessEditorListClickListener(this@onFirstBinding, this@ProcessEditorFragment))
 
         // 防重复点击，间隔 700 毫秒
-        detailToolbar.clickWithThrottle(
-            700L,
-            ProcessEditorListClickListener(
-                this@initView,
-                this@ProcessEditorFragment
-            )
-        )
+        backText.clickThrottled(700L) { ProcessEditorClickListener(this@ProcessEditorFragment).onClick(it) }
 
-        backText.setOnClickListener(AddTimingClickListener(this@ProcessEditorFragment))
-        addStepButton.setOnClickListener(SaveProcessAction(this@ProcessEditorFragment))
+        addStepButton.setOnClickListener(AddTimingClickListener(this@ProcessEditorFragment))
+        finishAndSave.clickThrottled(700L, SaveProcessAction(this@onFirstBinding, this@ProcessEditorFragment))
         // Runs on the fragment's lifecycleScope, so the fill is dropped if the fragment is
         // destroyed within the 300 ms delay.
         lifecycleScope.launch {
@@ -163,7 +156,7 @@ class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBindin
             when (editorType) {
                 ProcessEditorType.MODIFY, ProcessEditorType.CLONE -> {
                     viewModel.processModel?.let { model ->
-                        this@ProcessEditorFragment.binding.apply {
+                        this@ProcessEditorFragment.binding?.apply {
                             vsTypeValue.text = model.vsType.toUiText(requireContext())
                             viewModel.vsTypeCode = model.vsType.code
                             difficultyValue.text = model.difficulty.toString()
@@ -174,14 +167,14 @@ class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBindin
                             attentionEdit.setText(model.caution)
                             videoEdit.setText(model.videoLink)
 
-                            // Views and timingList are cleared together so both hold the same
+                            // Views and items are cleared together so both hold the same
                             // entries in the same order.
                             timingSteps.removeAllViews()
-                            viewModel.timingList.clear()
+                            viewModel.items.clear()
                             model.timing?.forEachIndexed { index, item ->
                                 val view = createTimingView(item)
-                                viewModel.timingList.add(item)
-                                // The tag is the entry's position in viewModel.timingList.
+                                viewModel.items.add(item)
+                                // The tag is the entry's position in viewModel.items.
                                 view.tag = index
                                 timingSteps.addView(view)
                                 // 让每个阶段项支持长按
@@ -195,9 +188,9 @@ class ProcessEditorFragment : BindingFragment<FragmentBuildInProcessEditorBindin
         }
     }
 
-    override fun FragmentBuildInProcessEditorBinding.initObserver() {
+    override fun EditorBinding.onBindingReady() {
         // Bound to the fragment's lifecycle, so the callback stops when the fragment is destroyed.
-        viewModel.timingModified.observe(
+        viewModel.selectionTracker.observe(
             this@ProcessEditorFragment,
             TimingAddCallback(this, this@ProcessEditorFragment)
         )

@@ -1,7 +1,10 @@
 package com.jalteren.scbox.ui.process.editor;
 
 import app.timeslot.ProcessListDialogs;
-import app.ui2.TimeUtils;
+import app.ui.binding.EditorBinding;
+import app.ui2.ButtonUtilsKt;
+
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -13,9 +16,9 @@ import java.util.List;
  */
 public final class ProcessEditorInsertClickListener implements View.OnClickListener {
     public final ProcessEditorFragment fragment;
-    public final ProcessEditorBindings.ProcessEditorBinding binding;
+    public final EditorBinding binding;
 
-    public ProcessEditorInsertClickListener(ProcessEditorBindings.ProcessEditorBinding binding, ProcessEditorFragment fragment) {
+    public ProcessEditorInsertClickListener(EditorBinding binding, ProcessEditorFragment fragment) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -25,10 +28,10 @@ public final class ProcessEditorInsertClickListener implements View.OnClickListe
         int i = ProcessEditorFragment.$stable;
         ProcessEditorFragment fragment = this.fragment;
         // Keyboard is hidden first so it does not stay over the dialog.
-        TimeUtils.hideKeyboard(fragment);
+        ButtonUtilsKt.hideKeyboard(fragment);
         // secondPickerItems is read when clicked, so later updates are shown.
-        ProcessListDialogs.showListDialog(fragment,
-                (List) fragment.secondPickerItems.getValue(), null,
-                new InsertChoiceHandler(binding, fragment), 6);
+        ProcessListDialogs.showListPicker(fragment,
+                (List) fragment.getSecondPickerItems(), null,
+                (Function1) new ProcessNameSetter(binding, fragment));
     }
 }

@@ -1,20 +1,23 @@
 package com.jalteren.scbox.ui.process.editor;
 
 import app.timeslot.ProcessListDialogs;
-import app.ui2.TimeUtils;
+import app.ui.binding.EditorBinding;
+import app.ui2.ButtonUtilsKt;
+
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import java.util.List;
 
 /**
- * Opens the picker list and hands the chosen entry to ListChoiceHandler with this binding.
+ * Opens the picker list and hands the chosen entry to TertiaryTextSetter with this binding.
  */
 public final class ProcessEditorListClickListener implements View.OnClickListener {
     public final ProcessEditorFragment fragment;
-    public final ProcessEditorBindings.ProcessEditorBinding binding;
+    public final EditorBinding binding;
 
-    public ProcessEditorListClickListener(ProcessEditorBindings.ProcessEditorBinding binding, ProcessEditorFragment fragment) {
+    public ProcessEditorListClickListener(EditorBinding binding, ProcessEditorFragment fragment) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -24,10 +27,10 @@ public final class ProcessEditorListClickListener implements View.OnClickListene
         int i = ProcessEditorFragment.$stable;
         ProcessEditorFragment fragment = this.fragment;
         // Keyboard is hidden first so it does not stay open over the dialog.
-        TimeUtils.hideKeyboard(fragment);
+        ButtonUtilsKt.hideKeyboard(fragment);
         // pickerItems is read at click time, so the list reflects its latest value.
-        ProcessListDialogs.showListDialog(fragment,
-                (List) fragment.pickerItems.getValue(), null,
-                new ListChoiceHandler(binding), 6);
+        ProcessListDialogs.showListPicker(fragment,
+                (List) fragment.getPickerItems(), null,
+                (Function1) new TertiaryTextSetter(binding));
     }
 }

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process.editor;
 
 import android.view.View;
 
-import popup.PopupMenus;
+import app.ui.XPopupExtKt;
 
 /**
  * Long-press handler that shows the step action menu over a fixed anchor.
@@ -20,11 +20,10 @@ public final class ProcessEditorLongClickListener implements View.OnLongClickLis
     public final boolean onLongClick(View view) {
         ProcessEditorFragment fragment = this.fragment;
         // Labels are read from menuItems at press time.
-        String[] value = (String[]) fragment.menuItems.getValue();
-        androidx.compose.foundation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 menuCallback = new androidx.compose.foundation.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(1,
-                fragment, view);
+        String[] value = (String[]) fragment.getMenuItems();
+        TimingMenuAction menuCallback = new TimingMenuAction(fragment, view);
         // Anchored to the view captured at construction; the pressed view goes to the callback.
-        PopupMenus.showPopupMenu(fragment, anchorView, value, menuCallback);
+        XPopupExtKt.showAttachList(fragment, anchorView, value, menuCallback);
         // Returning true consumes the long press so no ordinary click follows.
         return true;
     }

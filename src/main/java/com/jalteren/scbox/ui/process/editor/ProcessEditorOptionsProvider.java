@@ -4,7 +4,7 @@ import com.jalteren.scbox.R;
 
 import kotlin.jvm.functions.Function0;
 
-import resources.StringResources;
+import app.util.AppUtils;
 
 /**
  * Builds the three step actions shown in the long-press menu.
@@ -23,9 +23,9 @@ public final class ProcessEditorOptionsProvider implements Function0 {
         int delete = R.string.delete;
         ProcessEditorFragment fragment = this.fragment;
         // Order is delete, insert at previous, modify; menu positions follow it.
-        options[0] = StringResources.getString(delete, fragment);
-        options[1] = StringResources.getString(R.string.insert_step_at_previous, fragment);
-        options[2] = StringResources.getString(R.string.modify, fragment);
+        options[0] = AppUtils.getString(delete, fragment);
+        options[1] = AppUtils.getString(R.string.insert_step_at_previous, fragment);
+        options[2] = AppUtils.getString(R.string.modify, fragment);
         return options;
     }
 }

@@ -1,20 +1,23 @@
 package com.jalteren.scbox.ui.process.editor;
 
 import app.timeslot.ProcessListDialogs;
-import app.ui2.TimeUtils;
+import app.ui.binding.EditorBinding;
+import app.ui2.ButtonUtilsKt;
+
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import java.util.List;
 
 /**
- * Opens the picker list and hands the chosen entry to PickChoiceHandler with this binding.
+ * Opens the picker list and hands the chosen entry to PrimaryTextSetter with this binding.
  */
 public final class ProcessEditorPickClickListener implements View.OnClickListener {
     public final ProcessEditorFragment fragment;
-    public final ProcessEditorBindings.ProcessEditorBinding binding;
+    public final EditorBinding binding;
 
-    public ProcessEditorPickClickListener(ProcessEditorBindings.ProcessEditorBinding binding, ProcessEditorFragment fragment) {
+    public ProcessEditorPickClickListener(EditorBinding binding, ProcessEditorFragment fragment) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -24,10 +27,10 @@ public final class ProcessEditorPickClickListener implements View.OnClickListene
         int i = ProcessEditorFragment.$stable;
         ProcessEditorFragment fragment = this.fragment;
         // Keyboard is hidden before the dialog so it does not cover the list.
-        TimeUtils.hideKeyboard(fragment);
+        ButtonUtilsKt.hideKeyboard(fragment);
         // Items come from pickerItems as they stand when the click happens.
-        ProcessListDialogs.showListDialog(fragment,
-                (List) fragment.pickerItems.getValue(), null,
-                new PickChoiceHandler(binding), 6);
+        ProcessListDialogs.showListPicker(fragment,
+                (List) fragment.getPickerItems(), null,
+                (Function1) new PrimaryTextSetter(binding));
     }
 }

@@ -23,7 +23,7 @@ public final class ProcessEditorState extends BaseViewModel {
      */
     public ProcessEditorType processEditorType = ProcessEditorType.NONE;
     public TimingEditorType timingEditorType = TimingEditorType.NONE;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<Timing> items = new ArrayList<>();
     /**
      * Starts at -1, outside any valid index of items.
      */
@@ -32,5 +32,6 @@ public final class ProcessEditorState extends BaseViewModel {
      * Defaults to the TVZ code until another type is chosen.
      */
     public String vsTypeCode = VsType.TVZ.getCode();
-    public final SingleLiveEvent selectionTracker = new SingleLiveEvent();
+    public final SingleLiveEvent<Boolean> selectionTracker = new SingleLiveEvent<>();
+    public boolean saving;
 }

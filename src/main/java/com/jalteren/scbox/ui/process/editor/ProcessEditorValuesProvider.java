@@ -21,7 +21,7 @@ public final class ProcessEditorValuesProvider implements Function0 {
     public final Object invoke() {
         // Any non-zero variant yields a new GradientDrawable.
         if (variant != 0) {
-            int i = ShapeButton.stability;
+            int i = ShapeButton.$stable;
             return new GradientDrawable();
         }
         int i = ProcessEditorFragment.$stable;

@@ -1,7 +1,9 @@
 package com.jalteren.scbox.ui.process.editor
 
+import app.ui.binding.EditorBinding
+
 class ProcessNameSetter(
-    private val binding: ProcessEditorBindings.ProcessEditorBinding,
+    private val binding: EditorBinding,
     private val fragment: ProcessEditorFragment
 ) : (String) -> Unit {
     /**

@@ -1,14 +1,16 @@
 package com.jalteren.scbox.ui.process.editor
 
-import NavigationHelper.FragmentActions
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 import app.ui2.ProcessEditorDialogs
 
 /**
- * Shows the loading indicator and waits 300 ms before asking for the refresh.
+ * Shows the loading indicator, waits 300 ms, then tells the process editor the timing changed
+ * and goes back to it.
  */
 suspend fun ProcessTimingEditorFragment.refreshAfterDelay() {
     ProcessEditorDialogs.showLoading(this)
     delay(300)
-    FragmentActions.forFragment(this@refreshAfterDelay).refreshTiming()
+    viewModel.selectionTracker.value = true
+    findNavController().navigateUp()
 }

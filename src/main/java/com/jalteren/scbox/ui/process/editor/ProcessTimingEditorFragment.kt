@@ -3,25 +3,24 @@ package com.jalteren.scbox.ui.process.editor
 import android.graphics.Typeface
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResultListener
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.TimingEditorType
 import com.jalteren.scbox.services.PersistService
-import databinding.ProcessTimingEditorBinding
+import app.ui.binding.NewStepBinding
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import app.timeslot.TimeSlotRange
 
-class ProcessTimingEditorFragment : HiltInjectedFragment<ProcessTimingEditorBinding>() {
+class ProcessTimingEditorFragment : HiltInjectedFragment<NewStepBinding>() {
 
-    val viewModel by hiltNavGraphViewModels<ProcessEditorState>(R.id.id_nav_editor)
+    val viewModel by navGraphViewModels<ProcessEditorState>(R.id.id_nav_editor)
 
     @Inject
     lateinit var persistService: PersistService
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_build_in_process_new_step
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_build_in_process_new_step
 
 
     lateinit var selectedView: TextView
@@ -39,16 +38,17 @@ class ProcessTimingEditorFragment : HiltInjectedFragment<ProcessTimingEditorBind
     }
 
 
-    override fun onFirstBinding(binding: ProcessTimingEditorBinding) {
+    override fun NewStepBinding.onFirstBinding() {
+        val binding = this
         // Shared with the click listeners, which read and update it
         val selectType = Ref.ObjectRef<String>()
-        // Starts as "train" to match stepsSelectTrain, which is marked selected just below.
+        // Starts as "train" to match selectTrainText, which is marked selected just below.
         selectType.element = "train"
 
         // Must be assigned before the MODIFY branch below calls selectView, which reads the
         // previous selection.
-        selectedView = binding.stepsSelectTrain
-        binding.stepsSelectTrain.isSelected = true
+        selectedView = binding.selectTrainText
+        binding.selectTrainText.isSelected = true
 
         val minTime = requireArguments().getInt("minTime")
         val maxTime = requireArguments().getInt("maxTime")
@@ -67,16 +67,16 @@ class ProcessTimingEditorFragment : HiltInjectedFragment<ProcessTimingEditorBind
 
         when (viewModel.timingEditorType) {
             TimingEditorType.MODIFY -> {
-                // With no processModel, the fields keep their empty defaults.
-                viewModel.processModel?.run {
+                // With no timing, the fields keep their empty defaults.
+                viewModel.timing?.run {
                     binding.stepNameEdit.setText(name)
                     binding.stepVoiceEdit.setText(voice)
                     // An unrecognised type leaves the train option selected.
                     when (type) {
-                        "train" -> selectView(binding.stepsSelectTrain)
-                        "move" -> selectView(binding.stepsSelectMove)
-                        "cast" -> selectView(binding.stepsSelectCast)
-                        "construct" -> selectView(binding.stepsSelectConstruct)
+                        "train" -> selectView(binding.selectTrainText)
+                        "move" -> selectView(binding.selectMoveText)
+                        "cast" -> selectView(binding.selectCastText)
+                        "construct" -> selectView(binding.selectConstructText)
                     }
                     // A null value sets null text, so the field stays empty.
                     binding.userSupplyChangeEdit.setText(supplyDiff?.toString())
@@ -90,33 +90,33 @@ class ProcessTimingEditorFragment : HiltInjectedFragment<ProcessTimingEditorBind
         }
         binding.saveText.setOnClickListener(
             TimingSaveClickListener(
-                this,
+                this@ProcessTimingEditorFragment,
                 binding,
                 minutes,
                 seconds,
                 selectType)
         )
-        binding.stepNameImage.setOnClickListener(NameInputClickListener(this, binding))
-        binding.stepVoiceEditImage.setOnClickListener(VoiceInputClickListener(this, binding))
-        binding.stepVoiceCopy.setOnClickListener(CopyTimingTipClickListener(this, binding))
-        binding.stepsSelectTrain.setOnClickListener(SelectTrainClickListener(selectType,
-            this,
+        binding.stepNameImage.setOnClickListener(NameInputClickListener(this@ProcessTimingEditorFragment, binding))
+        binding.stepVoiceEditImage.setOnClickListener(VoiceInputClickListener(this@ProcessTimingEditorFragment, binding))
+        binding.stepVoiceCopy.setOnClickListener(CopyTimingTipClickListener(this@ProcessTimingEditorFragment, binding))
+        binding.selectTrainText.setOnClickListener(SelectTrainClickListener(selectType,
+            this@ProcessTimingEditorFragment,
             binding))
-        binding.stepsSelectConstruct.setOnClickListener(
+        binding.selectConstructText.setOnClickListener(
             SelectConstructClickListener(
                 selectType,
-                this,
+                this@ProcessTimingEditorFragment,
                 binding
             )
         )
-        binding.stepsSelectMove.setOnClickListener(SelectMoveClickListener(selectType,
-            this,
+        binding.selectMoveText.setOnClickListener(SelectMoveClickListener(selectType,
+            this@ProcessTimingEditorFragment,
             binding))
-        binding.stepsSelectCast.setOnClickListener(SelectCastClickListener(
+        binding.selectCastText.setOnClickListener(SelectCastClickListener(
             selectType,
-            this,
+            this@ProcessTimingEditorFragment,
             binding))
-        binding.cancelText.setOnClickListener(TimingEditorClickListener(this))
+        binding.cancelText.setOnClickListener(TimingEditorClickListener(this@ProcessTimingEditorFragment))
 
 
         TimingTextResultHandler(binding).also {

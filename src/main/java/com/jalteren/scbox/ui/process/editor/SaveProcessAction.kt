@@ -1,37 +1,37 @@
 package com.jalteren.scbox.ui.process.editor
 
-import NavigationHelper.FragmentActions
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
-import launcher.CoroutineLauncher
-import messages.UiMessages
-import viewvalues.IntValueReader
-import viewvalues.TextValueReader
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.binding.EditorBinding
+import app.util.showFragmentToast
+import com.common.ext.widget.textAsInt
+import kotlinx.coroutines.launch
 import com.jalteren.scbox.models.ProcessEditorType
 import com.jalteren.scbox.models.ProcessModel
 import com.jalteren.scbox.models.VsType
 
 class SaveProcessAction(
-    private val binding: ProcessEditorBindings.ProcessEditorBinding,
+    private val binding: EditorBinding,
     private val fragment: ProcessEditorFragment
 ) : (AppCompatTextView) -> Unit {
 
     override fun invoke(view: AppCompatTextView) {
         // Fields are checked in order: name, intro, attention. The first failure returns, so
         // nothing is saved or navigated.
-        val name = fragment.getValidatedText(binding.tacticalNameEditText, "名称", 20) ?: return
-        val intro = fragment.getValidatedText(binding.briefIntroductionEditText, "简介", 50) ?: return
-        val attention = fragment.getValidatedText(binding.attentionEditText, "注意", 50) ?: return
+        val name = with(fragment) { this@SaveProcessAction.binding.tacticalNameEdit.validateInput("名称", 20) } ?: return
+        val intro = with(fragment) { this@SaveProcessAction.binding.briefIntroEdit.validateInput("简介", 50) } ?: return
+        val attention = with(fragment) { this@SaveProcessAction.binding.attentionEdit.validateInput("注意", 50) } ?: return
         // Counts child views of timingSteps, not viewModel.items; fewer than five blocks saving.
         if (binding.timingSteps.childCount < 5) {
-            UiMessages.showFragmentToast(fragment, "步骤不能少于5个")
+            fragment.showFragmentToast("步骤不能少于5个")
             return
         }
         val vsType = binding.vsTypeValue.text.toString()
-        val difficulty = IntValueReader.read(binding.difficultyValue)
-        val faultTolerant = IntValueReader.read(binding.faultTolerantValue)
-        val steady = IntValueReader.read(binding.steadyValue)
-        val video = TextValueReader.read(binding.videoEditText)
+        val difficulty = binding.difficultyValue.textAsInt()
+        val faultTolerant = binding.faultTolerantValue.textAsInt()
+        val steady = binding.steadyValue.textAsInt()
+        val video = binding.videoEdit.text.toString()
         
         val tacticModel = ProcessModel(
             when (fragment.viewModel.processEditorType) {
@@ -52,21 +52,15 @@ class SaveProcessAction(
             fragment.viewModel.items,
         )
         // Editor types other than CREATE, CLONE and MODIFY save nothing but still navigate up.
-        when (fragment.viewModel.processEditorType) {
-            ProcessEditorType.CREATE, ProcessEditorType.CLONE -> {
-                CoroutineLauncher.launch(fragment.lifecycleScope, null, {
-                    createProcess(fragment, tacticModel)
-                }, 3)
+        fragment.lifecycleScope.launch {
+            when (fragment.viewModel.processEditorType) {
+                ProcessEditorType.CREATE, ProcessEditorType.CLONE -> fragment.saveCustomProcessCreate(tacticModel)
+                ProcessEditorType.MODIFY -> fragment.saveCustomProcessUpdate(tacticModel)
+                else -> {}
             }
-            ProcessEditorType.MODIFY -> {
-                CoroutineLauncher.launch(fragment.lifecycleScope, null, {
-                    updateProcess(fragment, tacticModel)
-                }, 3)
-            }
-            else -> {}
+            // Leaves only after the save has returned: leaving first would cancel the request.
+            NavHostFragment.findNavController(fragment).navigateUp()
         }
-        // Runs right after the launch call returns, without waiting for the save to finish.
-        FragmentActions.navController(fragment).navigateUp()
     }
 
 }

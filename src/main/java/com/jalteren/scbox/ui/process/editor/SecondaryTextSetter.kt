@@ -1,6 +1,8 @@
 package com.jalteren.scbox.ui.process.editor
 
-class SecondaryTextSetter(private val binding: ProcessEditorBindings.ProcessEditorBinding) : (String) -> Unit {
+import app.ui.binding.EditorBinding
+
+class SecondaryTextSetter(private val binding: EditorBinding) : (String) -> Unit {
     /**
      * Writes only difficultyValue, which the save step reads back as an Int.
      */

@@ -1,17 +1,17 @@
 package com.jalteren.scbox.ui.process.editor
 
 import android.view.View
-import databinding.ProcessTimingEditorBinding
+import app.ui.binding.NewStepBinding
 import kotlin.jvm.internal.Ref
 
 class SelectTrainClickListener(
     val selection: Ref.ObjectRef<String>,
     val fragment: ProcessTimingEditorFragment,
-    val binding: ProcessTimingEditorBinding
+    val binding: NewStepBinding
 ) : View.OnClickListener {
     override fun onClick(it: View) {
         // The ObjectRef is shared by all step-type listeners, so the last click wins.
         selection.element = "train"
-        fragment.selectView(binding.stepsSelectTrain)
+        fragment.selectView(binding.selectTrainText)
     }
 }

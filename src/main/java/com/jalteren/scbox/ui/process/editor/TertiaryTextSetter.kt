@@ -1,6 +1,8 @@
 package com.jalteren.scbox.ui.process.editor
 
-class TertiaryTextSetter(private val binding: ProcessEditorBindings.ProcessEditorBinding) : (String) -> Unit {
+import app.ui.binding.EditorBinding
+
+class TertiaryTextSetter(private val binding: EditorBinding) : (String) -> Unit {
     /**
      * Writes only steadyValue, which the save step reads back as an Int.
      */

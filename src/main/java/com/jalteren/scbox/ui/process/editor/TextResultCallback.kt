@@ -8,7 +8,7 @@ import androidx.navigation.findNavController
  * Hands the typed text back to the parent fragment under the "result" key, then leaves the keyboard.
  */
 class TextResultCallback(
-    private val sourceTag: String,
+    private val sourceTag: String?,
     private val fragment: KeyboardFragment,
     private val view: ComposeView
 ) : (String) -> Unit {

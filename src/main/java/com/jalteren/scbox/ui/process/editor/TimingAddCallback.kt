@@ -6,9 +6,10 @@ import com.jalteren.scbox.models.TimingEditorType
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 import kotlinx.coroutines.launch
 import app.util.AppUtils
+import app.ui.binding.EditorBinding
 
 class TimingAddCallback(
-  private val binding: ProcessEditorBindings.ProcessEditorBinding,
+  private val binding: EditorBinding,
   private val fragment: ProcessEditorFragment
 ) : (Boolean) -> Unit {
 
@@ -18,15 +19,15 @@ class TimingAddCallback(
 
     val viewModel = fragment.viewModel
     // Without a current timing there is nothing to commit, so no list or view change happens.
-    val timing = viewModel.currentTiming ?: return
+    val timing = viewModel.timing ?: return
 
-    when (viewModel.editorType) {
+    when (viewModel.timingEditorType) {
       TimingEditorType.ADD -> {
-        viewModel.timings.add(timing)
+        viewModel.items.add(timing)
 
         val stepView = fragment.createTimingView(timing)
         binding.timingSteps.addView(stepView)
-        // Appended last, so its child index equals its position in timings while the two stay
+        // Appended last, so its child index equals its position in items while the two stay
         // aligned.
         stepView.tag = binding.timingSteps.indexOfChild(stepView)
 
@@ -45,16 +46,16 @@ class TimingAddCallback(
           )
           // Tied to the fragment's lifecycle, so it is cancelled if the fragment is destroyed.
           fragment.lifecycleScope.launch {
-            fragment.showPracticeTipDialog(dialog)
+            fragment.handlePracticeTip(dialog)
           }
         }
       }
 
-      TimingEditorType.UPDATE -> {
-        val index = viewModel.editIndex
+      TimingEditorType.MODIFY -> {
+        val index = viewModel.selectedIndex
         // The list entry is replaced only when the index is in range.
-        if (index < viewModel.timings.size) {
-          viewModel.timings[index] = timing
+        if (index < viewModel.items.size) {
+          viewModel.items[index] = timing
         }
 
         val stepView = fragment.createTimingView(timing).apply { this.tag = index }
@@ -68,10 +69,10 @@ class TimingAddCallback(
       }
 
       TimingEditorType.INSERT -> {
-        val index = viewModel.editIndex
+        val index = viewModel.selectedIndex
         // Inserting shifts later entries by one: inserting at 2 into 5 timings moves old 2..4 to
         // 3..5.
-        viewModel.timings.add(index, timing)
+        viewModel.items.add(index, timing)
 
         val stepView = fragment.createTimingView(timing).apply { this.tag = index }
         binding.timingSteps.addView(stepView, index)
@@ -82,7 +83,7 @@ class TimingAddCallback(
         stepView.tag = index
 
         // Shift the position tags of the views after the inserted one
-        for (i in index + 1 until viewModel.timings.size) {
+        for (i in index + 1 until viewModel.items.size) {
           binding.timingSteps.getChildAt(i).tag = i
         }
       }

@@ -1,6 +1,6 @@
 package com.jalteren.scbox.ui.process.editor;
 
-import NavigationHelper.FragmentActions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class TimingEditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ProcessTimingEditorFragment.$stable;
         // Pops to the parent destination; unsaved edits in this screen are not kept here.
-        FragmentActions.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
                 .navigateUp();
     }
 }

@@ -1,0 +1,294 @@
+package com.jalteren.scbox
+
+import android.app.Application
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.ApplicationComponent
+import com.common.widget.wheelview.view.WheelView
+import com.jalteren.scbox.infrastructure.MainApplication
+import com.jalteren.scbox.models.ProcessModel
+import com.jalteren.scbox.models.Timing
+import com.jalteren.scbox.models.VsType
+import com.jalteren.scbox.oauth.Authenticator
+import com.jalteren.scbox.services.PersistService
+import com.jalteren.scbox.services.ProcessService
+import com.jalteren.scbox.services.UserService
+import com.jalteren.scbox.services.api.requests.LoginRequest
+import com.jalteren.scbox.stubserver.StubApiServer
+import com.jalteren.scbox.ui.MainActivity
+import com.jalteren.scbox.ui.SplashActivity
+import com.jalteren.scbox.ui.process.practise.PractiseFragment
+import com.jalteren.scbox.widget.process.ProcessView
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.AttachListPopupView
+import com.lxj.xpopup.impl.ConfirmPopupView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
+import java.util.Locale
+
+/** Built-in processes tab, process detail, practice (+ its settings and TTS FAQ), own processes tab. */
+@RunWith(RobolectricTestRunner::class)
+class ProcessScreensTest {
+    private val server = StubApiServer()
+    private lateinit var main: MainActivity
+    private val component get() =
+        ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as ApplicationComponent
+    private val persist get() = component.persistServiceProvider.get() as PersistService
+    private val users get() = component.userServiceProvider.get() as UserService
+    private val processes get() = component.processServiceProvider.get() as ProcessService
+
+    @Before
+    fun setUp() {
+        System.setProperty("scbox.baseUrl", server.start())
+        persist.putBoolean("agree_privacy_agreement", true)
+        // the countdown sound: Robolectric's MediaPlayer plays only media it is told about
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun start() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+    }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun eventually(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!cond()) {
+            assertTrue(what, System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    private val nav get() =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
+
+    private fun screen(): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** A view of the screen on top; on the main screen, of the selected tab. */
+    private fun <T : View> find(id: Int): T {
+        val s = screen()
+        val tab = s.childFragmentManager.findFragmentById(R.id.nav_host_fragment_main)
+        return ((tab ?: s).requireView().findViewById<T>(id) ?: s.requireView().findViewById(id))!!
+    }
+
+    private fun click(id: Int) { assertTrue(find<View>(id).performClick()); idle() }
+    private fun text(id: Int) = find<TextView>(id).text.toString()
+    private fun at(destination: Int) = nav.currentDestination?.id == destination
+
+    private inline fun <reified T : View> popup(): T? {
+        val decor = main.window.decorView as ViewGroup
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull()
+    }
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
+    private fun titles(list: ProcessView) = (1 until list.childCount).map {
+        list.getChildAt(it).findViewById<TextView>(R.id.item_process_title).text.toString()
+    }
+
+    private fun builtIn(vs: String, kind: String) = processes.getBuildInProcessList(vs)!!.filter { it.kind == kind }
+
+    /** From the built-in tab, opens the detail of the first Basic process of the matchup shown. */
+    private fun openDetail(): ProcessModel {
+        val first = builtIn(users.selectedVsType, "Basic").first()
+        find<ProcessView>(R.id.process_view_basic_list).getChildAt(1).performClick()
+        idle()
+        assertTrue(at(R.id.detailFragment))
+        return first
+    }
+
+    /** The detail list's header row holds the "start practice" entry. */
+    private fun startPracticeFromDetail() {
+        val list = find<RecyclerView>(R.id.detail_recycler_view)
+        layOut(list)
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.start_practice).performClick())
+        idle()
+    }
+
+    @Test
+    fun builtInTabFollowsTheMatchupPickerAndOpensTheDetail() {
+        start()
+        assertEquals("Terran", text(R.id.left_race_name))
+        assertEquals("Zerg", text(R.id.right_race_name))
+        assertEquals(builtIn("TVZ", "Basic").map { it.title }, titles(find(R.id.process_view_basic_list)))
+
+        click(R.id.process_header_panel)
+        val decor = main.window.decorView
+        decor.findViewById<WheelView>(com.common.R.id.options1).setCurrentItem(1)
+        decor.findViewById<WheelView>(com.common.R.id.options2).setCurrentItem(2)
+        assertTrue(decor.findViewById<View>(com.common.R.id.btnSubmit).performClick())
+        idle()
+        assertEquals("ZVP", users.selectedVsType)
+        assertEquals("Zerg", text(R.id.left_race_name))
+        assertEquals("Protoss", text(R.id.right_race_name))
+        assertEquals(builtIn("ZVP", "Basic").map { it.title }, titles(find(R.id.process_view_basic_list)))
+        assertEquals(builtIn("ZVP", "Tricky").map { it.title }, titles(find(R.id.process_view_tricky_list)))
+
+        val process = openDetail()
+        assertEquals(VsType.ZVP, process.vsType)
+        assertEquals(process.title, text(R.id.detail_title))
+        val steps = find<RecyclerView>(R.id.detail_recycler_view)
+        layOut(steps)
+        assertEquals(process.timing!!.size + 1, steps.adapter!!.itemCount)
+        val header = steps.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(process.briefInfo, header.findViewById<TextView>(R.id.detail_brief_info_content).text.toString())
+        assertEquals(process.caution, header.findViewById<TextView>(R.id.detail_caution_content).text.toString())
+        val row = steps.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(process.timing!![0].name, row.findViewById<TextView>(R.id.detail_name).text.toString())
+    }
+
+    @Test
+    fun detailAddsToPlanAndPracticeCountsDownTicksAndSpeaks() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA)
+        start()
+        // the speech engine comes up (Robolectric's TextToSpeech never reports it by itself)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        val process = openDetail()
+        assertEquals(main.getString(R.string.detail_add_practice), text(R.id.add_practice))
+        assertFalse(find<View>(R.id.add_practice_desc).isShown)
+        click(R.id.add_practice)
+        assertEquals(main.getString(R.string.detail_cancel_practice), text(R.id.add_practice))
+        assertTrue(find<View>(R.id.add_practice_desc).isShown)
+        eventually("plan stored") { users.practisePlan?.TVZ == process.uniqueID }
+
+        startPracticeFromDetail()
+        assertTrue(at(R.id.practiceFragment))
+        assertEquals(1, persist.getInt("trial_count"))
+        assertEquals(process.title, text(R.id.practice_title))
+        assertEquals("3", text(R.id.down_time_text_view))
+        assertTrue("count_down.mp3 plays", (screen() as PractiseFragment).mediaPlayer!!.isPlaying)
+        assertFalse(find<View>(R.id.practice_start).isEnabled)
+        eventually("countdown ends") { !find<View>(R.id.down_time_text_view).isShown }
+        assertTrue(find<View>(R.id.practice_start).isEnabled)
+        val step: Timing = process.timing!!.first()
+        idle(step.time * 1000L + 500)
+        assertEquals(step.name, text(R.id.practice_name))
+        assertTrue(text(R.id.practice_current_time), text(R.id.practice_current_time).endsWith(String.format("%02d", step.time)))
+        assertFalse(find<View>(R.id.tts_help_entry).isShown)
+        assertTrue(shadowOf(tts).spokenTextList.toString(), shadowOf(tts).spokenTextList.contains(step.voice))
+
+        click(R.id.settingBtn)
+        assertTrue(at(R.id.ttsSettingsFragment))
+        assertTrue(find<android.widget.CompoundButton>(R.id.countdown_setting_switch).isChecked)
+        find<View>(R.id.countdown_setting_switch).performClick() // a switch has no click listener: toggles only
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("procPracticeCountDownSwitch", true))
+        click(R.id.back)
+        assertTrue(at(R.id.practiceFragment))
+        click(R.id.back)
+        startPracticeFromDetail() // countdown off: starts at once
+        assertFalse(find<View>(R.id.down_time_text_view).isShown)
+        assertTrue(find<View>(R.id.practice_start).isEnabled)
+        idle(step.time * 1000L + 500)
+        assertEquals(step.name, text(R.id.practice_name))
+    }
+
+    @Test
+    fun threeFreePracticesThenVipDialogAndTtsFaqWithoutChineseVoice() {
+        start()
+        openDetail()
+        repeat(3) {
+            startPracticeFromDetail()
+            assertTrue("practice ${it + 1} is free", at(R.id.practiceFragment))
+            if (it == 0) {
+                // no Chinese voice here: the help entry leads to the TTS FAQ
+                click(R.id.tts_help_entry)
+                assertTrue(at(R.id.ttsFaqFragment))
+                assertTrue(find<View>(R.id.tts_faq_title).isShown)
+                click(R.id.back)
+                assertTrue(at(R.id.practiceFragment))
+            }
+            click(R.id.back)
+            assertTrue(at(R.id.detailFragment))
+        }
+        startPracticeFromDetail()
+        assertTrue(at(R.id.detailFragment))
+        val dialog = main.window.decorView.findViewById<TextView>(R.id.sub_title)
+        assertNotNull("VIP dialog not shown", dialog)
+        assertEquals(main.getString(R.string.vip_feature_trial_count_exhausted), dialog.text.toString())
+        assertTrue(main.window.decorView.findViewById<View>(R.id.confirm).performClick())
+        idle()
+        assertTrue(at(R.id.loginFragment))
+        assertEquals(R.id.vipCenterFragment, nav.currentBackStackEntry!!.arguments!!.getInt("redirect"))
+    }
+
+    @Test
+    fun ownProcessesTabEmptyWhenSignedOutListsAndDeletesWhenSignedIn() {
+        start()
+        click(R.id.build_in_process_tab)
+        eventually("empty guide") { find<View>(R.id.guide_view).isShown }
+        assertEquals(0, find<RecyclerView>(R.id.custom_recycler_view).adapter!!.itemCount)
+        click(R.id.add_practice)
+        assertTrue("create asks to log in", at(R.id.loginFragment))
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(at(R.id.mainFragment))
+
+        val auth = component.authenticatorProvider.get() as Authenticator
+        runBlocking { assertTrue(auth.login(LoginRequest("wx-own"))) }
+        val list = find<RecyclerView>(R.id.custom_recycler_view)
+        // created one after the other, each listed before the next
+        val made = listOf("Roach push", "Ling flood").mapIndexed { i, title ->
+            val p = runBlocking {
+                processes.createProcess(ProcessModel(null, VsType.ZVT, "Basic", title, "brief", "caution", "", 1, 2, 3,
+                    listOf(Timing(name = "drone", time = 12, type = "train"))))!!
+            }
+            eventually("own processes listed") { list.adapter!!.itemCount == i + 1 }
+            p
+        }
+        assertFalse(find<View>(R.id.guide_view).isShown)
+        layOut(list)
+        val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(made.map { it.title }, rows.map { it.findViewById<TextView>(R.id.item_process_title).text.toString() })
+        // the practice tip shows once the list has processes; leave it
+        popup<BasePopupView>()?.dismiss()
+
+        assertTrue(rows[0].performLongClick())
+        idle()
+        val menu = popup<AttachListPopupView>()!!
+        val items = menu.findViewById<ListView>(android.R.id.list)
+        assertEquals("Delete", items.adapter.getItem(0))
+        items.performItemClick(null, 0, 0)
+        idle()
+        val confirm = popup<ConfirmPopupView>()!!
+        assertTrue(confirm.tv_confirm.performClick())
+        eventually("deleted one") { list.adapter!!.itemCount == 1 }
+        layOut(list)
+        assertEquals("Ling flood", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_process_title).text.toString())
+        assertEquals(listOf(made[1].uniqueID), runBlocking { processes.getSelfBuiltProcessList(true) }.map { it.uniqueID })
+    }
+}
