@@ -35,3 +35,22 @@ internal suspend fun BaseBindingFragment.showTrialExhaustedDialog() {
         }
     }
 }
+
+internal suspend fun SelfBuiltProcessFragment.showTrialExhaustedDialog() {
+    val d =
+        HorizontalSelectDialog(
+            requireActivity(),
+            subTitleDesc = AppUtils.getString(R.string.vip_feature_trial_count_exhausted, this),
+            confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
+            cancelDesc = AppUtils.getString(R.string.cancel, this),
+        )
+    val result = awaitConfirm(d)
+    // Only a CancelAction result opens the VIP center; every other result does nothing.
+    when (result) {
+        is CancelAction -> {
+            navigate(R.id.vipCenterFragment, null)
+        }
+
+        else -> {}
+    }
+}
