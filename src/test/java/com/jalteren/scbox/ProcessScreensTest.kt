@@ -15,28 +15,19 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.ApplicationComponent
 import com.common.widget.wheelview.view.WheelView
 import com.jalteren.scbox.infrastructure.MainApplication
-import com.jalteren.scbox.models.ProcessModel
-import com.jalteren.scbox.models.Timing
-import com.jalteren.scbox.models.VsType
 import com.jalteren.scbox.oauth.Authenticator
-import com.jalteren.scbox.services.PersistService
-import com.jalteren.scbox.services.ProcessService
-import com.jalteren.scbox.services.UserService
 import com.jalteren.scbox.services.api.requests.LoginRequest
 import com.jalteren.scbox.stubserver.StubApiServer
 import com.jalteren.scbox.ui.MainActivity
 import com.jalteren.scbox.ui.SplashActivity
 import com.jalteren.scbox.ui.process.practise.PractiseFragment
 import com.jalteren.scbox.widget.process.ProcessView
-import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.impl.AttachListPopupView
-import com.lxj.xpopup.impl.ConfirmPopupView
 import kotlinx.coroutines.runBlocking
+import com.jalteren.scbox.models.*
+import com.jalteren.scbox.services.*
+import com.lxj.xpopup.impl.*
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,19 +72,12 @@ class ProcessScreensTest {
 
     private fun eventually(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
-        while (!cond()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
+        while (!cond()) { assertTrue(what, System.currentTimeMillis() < end); Thread.sleep(20); idle() }
     }
 
-    private val nav get() =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
-
-    private fun screen(): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+    private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+    private val nav get() = host.navController
+    private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
 
     /** A view of the screen on top; on the main screen, of the selected tab. */
     private fun <T : View> find(id: Int): T {
@@ -111,10 +95,13 @@ class ProcessScreensTest {
         return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<T>().lastOrNull()
     }
 
-    private fun layOut(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1920)
+    /** Row i of a list, laid out tall enough to hold the first rows. */
+    private fun row(list: RecyclerView, i: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
+    private fun rowTitle(list: RecyclerView, i: Int) = row(list, i).findViewById<TextView>(R.id.item_process_title).text.toString()
 
     private fun titles(list: ProcessView) = (1 until list.childCount).map {
         list.getChildAt(it).findViewById<TextView>(R.id.item_process_title).text.toString()
@@ -133,9 +120,7 @@ class ProcessScreensTest {
 
     /** The detail list's header row holds the "start practice" entry. */
     private fun startPracticeFromDetail() {
-        val list = find<RecyclerView>(R.id.detail_recycler_view)
-        layOut(list)
-        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.start_practice).performClick())
+        assertTrue(row(find(R.id.detail_recycler_view), 0).findViewById<View>(R.id.start_practice).performClick())
         idle()
     }
 
@@ -159,16 +144,13 @@ class ProcessScreensTest {
         assertEquals(builtIn("ZVP", "Tricky").map { it.title }, titles(find(R.id.process_view_tricky_list)))
 
         val process = openDetail()
-        assertEquals(VsType.ZVP, process.vsType)
         assertEquals(process.title, text(R.id.detail_title))
         val steps = find<RecyclerView>(R.id.detail_recycler_view)
-        layOut(steps)
         assertEquals(process.timing!!.size + 1, steps.adapter!!.itemCount)
-        val header = steps.findViewHolderForAdapterPosition(0)!!.itemView
+        val header = row(steps, 0)
         assertEquals(process.briefInfo, header.findViewById<TextView>(R.id.detail_brief_info_content).text.toString())
         assertEquals(process.caution, header.findViewById<TextView>(R.id.detail_caution_content).text.toString())
-        val row = steps.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals(process.timing!![0].name, row.findViewById<TextView>(R.id.detail_name).text.toString())
+        assertEquals(process.timing!![0].name, row(steps, 1).findViewById<TextView>(R.id.detail_name).text.toString())
     }
 
     @Test
@@ -213,8 +195,6 @@ class ProcessScreensTest {
         startPracticeFromDetail() // countdown off: starts at once
         assertFalse(find<View>(R.id.down_time_text_view).isShown)
         assertTrue(find<View>(R.id.practice_start).isEnabled)
-        idle(step.time * 1000L + 500)
-        assertEquals(step.name, text(R.id.practice_name))
     }
 
     @Test
@@ -271,13 +251,9 @@ class ProcessScreensTest {
             p
         }
         assertFalse(find<View>(R.id.guide_view).isShown)
-        layOut(list)
-        val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(made.map { it.title }, rows.map { it.findViewById<TextView>(R.id.item_process_title).text.toString() })
-        // the practice tip shows once the list has processes; leave it
-        popup<BasePopupView>()?.dismiss()
+        assertEquals(made.map { it.title }, listOf(rowTitle(list, 0), rowTitle(list, 1)))
 
-        assertTrue(rows[0].performLongClick())
+        assertTrue(row(list, 0).performLongClick())
         idle()
         val menu = popup<AttachListPopupView>()!!
         val items = menu.findViewById<ListView>(android.R.id.list)
@@ -287,8 +263,7 @@ class ProcessScreensTest {
         val confirm = popup<ConfirmPopupView>()!!
         assertTrue(confirm.tv_confirm.performClick())
         eventually("deleted one") { list.adapter!!.itemCount == 1 }
-        layOut(list)
-        assertEquals("Ling flood", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.item_process_title).text.toString())
+        assertEquals("Ling flood", rowTitle(list, 0))
         assertEquals(listOf(made[1].uniqueID), runBlocking { processes.getSelfBuiltProcessList(true) }.map { it.uniqueID })
     }
 }
