@@ -35,7 +35,7 @@ enum class VsType(
     ),
     COPlay(
         code = "COPlay",
-        aliases = listOf("合作")
+        aliases = listOf("合作", "Co-op")
     ),
     MUTATION(
         code = "MUTATION",

@@ -52,11 +52,11 @@ class ProcessTimingEditorFragment : HiltInjectedFragment<NewStepBinding>() {
 
         val minTime = requireArguments().getInt("minTime")
         val maxTime = requireArguments().getInt("maxTime")
-        // Filled by the time picker and read by the save listener
-        val minutes = Ref.IntRef()
-        val seconds = Ref.IntRef()
+        // Filled by the time picker and read by the save listener; until it reports a selection,
+        // the wheels' first entries (minTime)
+        val minutes = Ref.IntRef().apply { element = minTime / 60 }
+        val seconds = Ref.IntRef().apply { element = minTime % 60 }
 
-        // Both fields stay 0 until the picker first reports a selection.
         binding.timePicker.apply {
             setData(TimeSlotRange(minTime, maxTime))
             setOnLinkageSelectedListener { first, second, _ ->
