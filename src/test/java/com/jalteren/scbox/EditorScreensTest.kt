@@ -217,7 +217,6 @@ class EditorScreensTest {
         assertEquals(source.briefInfo, text(R.id.brief_introduction_edit_text))
         assertEquals(source.timing!!.size, steps().childCount)
         type(R.id.tactical_name_edit_text, "My copy")
-        type(R.id.brief_introduction_edit_text, "Short") // the made-up built-ins' may exceed the editor's 50
         save()
         eventually("back") { at(R.id.mainFragment) }
         val stored = runBlocking { processes.getSelfBuiltProcessList(true) }.single()
