@@ -21,6 +21,8 @@ import com.jalteren.scbox.stubserver.StubApiServer
 import com.jalteren.scbox.ui.MainActivity
 import com.jalteren.scbox.ui.SplashActivity
 import com.jalteren.scbox.ui.process.practise.PractiseFragment
+import com.jalteren.scbox.widget.dialog.ConfirmCenterDialog
+import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 import com.jalteren.scbox.widget.process.ProcessView
 import kotlinx.coroutines.runBlocking
 import com.jalteren.scbox.models.*
@@ -102,6 +104,9 @@ class ProcessScreensTest {
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
     private fun rowTitle(list: RecyclerView, i: Int) = row(list, i).findViewById<TextView>(R.id.item_process_title).text.toString()
+
+    private fun wheel(id: Int, item: Int) = main.window.decorView.findViewById<WheelView>(id).setCurrentItem(item)
+    private fun mmss(sec: Int) = String.format("%02d:%02d", sec / 60, sec % 60)
 
     private fun titles(list: ProcessView) = (1 until list.childCount).map {
         list.getChildAt(it).findViewById<TextView>(R.id.item_process_title).text.toString()
@@ -265,5 +270,114 @@ class ProcessScreensTest {
         eventually("deleted one") { list.adapter!!.itemCount == 1 }
         assertEquals("Ling flood", rowTitle(list, 0))
         assertEquals(listOf(made[1].uniqueID), runBlocking { processes.getSelfBuiltProcessList(true) }.map { it.uniqueID })
+    }
+
+    /** Footer "start practice": picked time and opponent race reach the practice, by plan or by suggestion. */
+    @Test
+    fun builtInFooterPicksStartTimeAndOpponentRace() {
+        start()
+        val planned = builtIn("TVZ", "Tricky").first()
+        runBlocking { users.syncPractisePlan(VsType.TVZ, planned.uniqueID) }
+        fun pick(min: Int, sec: Int, race: Int) {
+            click(R.id.start_practice)
+            wheel(com.common.R.id.min, min)
+            wheel(com.common.R.id.second, sec)
+            click(race)
+            assertTrue(at(R.id.practiceFragment))
+        }
+        pick(1, 5, R.id.race_zerg) // TVZ has a plan: straight to it
+        assertEquals(65, nav.currentBackStackEntry!!.arguments!!.getInt("startTime"))
+        assertEquals(planned.uniqueID, nav.currentBackStackEntry!!.arguments!!.getString("uniqueID"))
+        assertEquals("01:05", text(R.id.practice_current_time))
+        click(R.id.back)
+        assertTrue(at(R.id.mainFragment))
+
+        click(R.id.start_practice)
+        wheel(com.common.R.id.min, 2)
+        wheel(com.common.R.id.second, 30)
+        click(R.id.race_protoss) // no TVP plan: the dialog offers a pick among TVP's built-in processes
+        assertTrue(at(R.id.mainFragment))
+        assertTrue(popup<HorizontalSelectDialog>()!!.findViewById<View>(R.id.confirm).performClick())
+        idle()
+        assertTrue(at(R.id.practiceFragment))
+        assertEquals(150, nav.currentBackStackEntry!!.arguments!!.getInt("startTime"))
+        val id = nav.currentBackStackEntry!!.arguments!!.getString("uniqueID")
+        assertTrue(id, processes.getBuildInProcessList("TVP")!!.any { it.uniqueID == id })
+    }
+
+    /** Practice: pause/resume, seek through the time picker, finish guide, back resets. */
+    @Test
+    fun practicePausesSeeksFinishesAndResetsOnBack() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA)
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+            .putBoolean("procPracticeCountDownSwitch", false).commit()
+        start()
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        val total = openDetail().timing!!.last().time
+        startPracticeFromDetail()
+        val vm = (screen() as PractiseFragment).viewModel
+        idle(2000)
+        assertEquals("00:02", text(R.id.practice_current_time))
+        click(R.id.practice_start)
+        assertEquals(main.getString(R.string.start), text(R.id.practice_start))
+        idle(5000)
+        assertEquals("paused", "00:02", text(R.id.practice_current_time))
+        click(R.id.practice_start)
+        assertEquals(main.getString(R.string.pause), text(R.id.practice_start))
+        idle(1100) // the paused part of a second is not counted
+        assertEquals("resumed", "00:03", text(R.id.practice_current_time))
+
+        val to = total - 2
+        click(R.id.practice_current_time)
+        wheel(com.common.R.id.min, to / 60)
+        wheel(com.common.R.id.second, to % 60)
+        assertTrue(main.window.decorView.findViewById<View>(com.common.R.id.btnSubmit).performClick())
+        idle()
+        assertEquals(mmss(to), text(R.id.practice_current_time))
+        idle(3000)
+        assertEquals(mmss(total), text(R.id.practice_current_time))
+        val guide = main.getString(R.string.finish_process_guide)
+        assertEquals(main.getString(R.string.start), text(R.id.practice_start))
+        assertTrue(shadowOf(tts).spokenTextList.toString(), shadowOf(tts).spokenTextList.contains(guide))
+        assertEquals(guide, popup<ConfirmCenterDialog>()!!.findViewById<TextView>(R.id.sub_title).text.toString())
+
+        click(R.id.back)
+        assertTrue(at(R.id.detailFragment))
+        assertFalse(vm.isPractising)
+        assertEquals("00:00", vm.timeText.value)
+    }
+
+    /** Own processes tab: the matchup filter shows only that matchup's processes, "All" all of them. */
+    @Test
+    fun ownProcessesFilterByMatchup() {
+        start()
+        val auth = component.authenticatorProvider.get() as Authenticator
+        runBlocking { assertTrue(auth.login(LoginRequest("wx-filter"))) }
+        listOf(VsType.ZVT to "Roach push", VsType.PVP to "Blink stalkers", VsType.ZVT to "Ling flood").forEach { (vs, title) ->
+            runBlocking {
+                processes.createProcess(ProcessModel(null, vs, "Basic", title, "brief", "caution", "", 1, 2, 3,
+                    listOf(Timing(name = "probe", time = 12, type = "train"))))!!
+            }
+        }
+        click(R.id.build_in_process_tab)
+        val list = find<RecyclerView>(R.id.custom_recycler_view)
+        eventually("own processes listed") { list.adapter!!.itemCount == 3 }
+        fun filter(item: Int) {
+            click(R.id.filter)
+            wheel(com.common.R.id.options1, item)
+            val decor = main.window.decorView as ViewGroup // the picker is the top layer, over the practice tip
+            assertTrue(decor.getChildAt(decor.childCount - 1).findViewById<View>(R.id.confirm).performClick())
+        }
+        val names = VsType.getDisplayNames(main)
+        filter(names.indexOf("ZVT"))
+        eventually("ZVT only") { list.adapter!!.itemCount == 2 }
+        assertEquals("ZVT", text(R.id.filtered_type))
+        assertEquals(listOf("Roach push", "Ling flood"), listOf(rowTitle(list, 0), rowTitle(list, 1)))
+        filter(names.indexOf("PVP"))
+        eventually("PVP only") { list.adapter!!.itemCount == 1 }
+        assertEquals("Blink stalkers", rowTitle(list, 0))
+        filter(names.size) // "All", after the matchups
+        eventually("all again") { list.adapter!!.itemCount == 3 }
     }
 }

@@ -33,7 +33,7 @@ class ShowTimePickerListener(val fragment: PractiseFragment) : View.OnClickListe
         val maxDate = Calendar.getInstance().apply {
             set(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH), get(Calendar.HOUR), totalSeconds / 60, totalSeconds % 60)
         }
-        val timePicker = TimePickerDialogBuilder(fragment.requireContext(), TimeParseCallback(callback)).apply {
+        val timePicker = TimePickerDialogBuilder(fragment.requireActivity(), TimeParseCallback(callback)).apply {
             config.run {
                 // Only the last two wheels are shown.
                 type = booleanArrayOf(false, false, false, false, true, true)
