@@ -1,85 +1,42 @@
 package com.jalteren.scbox
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.*
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.*
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.di.ApplicationComponent
 import com.common.widget.wheelview.view.WheelView
-import com.jalteren.scbox.infrastructure.MainApplication
 import com.jalteren.scbox.models.*
 import com.jalteren.scbox.oauth.Authenticator
 import com.jalteren.scbox.services.*
 import com.jalteren.scbox.services.api.ApiResult
 import com.jalteren.scbox.services.api.requests.LoginRequest
-import com.jalteren.scbox.stubserver.StubApiServer
-import com.jalteren.scbox.ui.MainActivity
-import com.jalteren.scbox.ui.SplashActivity
 import com.jalteren.scbox.widget.process.ProcessView
 import com.lxj.xpopup.impl.AttachListPopupView
 import kotlinx.coroutines.runBlocking
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Process editor, step editor, step-row menu and quick-input keyboard, signed in, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class EditorScreensTest {
-    private val server = StubApiServer()
-    private lateinit var main: MainActivity
-    private val component get() =
-        ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as ApplicationComponent
-    private val persist get() = component.persistServiceProvider.get() as PersistService
-    private val users get() = component.userServiceProvider.get() as UserService
-    private val processes get() = component.processServiceProvider.get() as ProcessService
-
+class EditorScreensTest : ScreenDriver() {
     @Before
     fun setUp() {
-        System.setProperty("scbox.baseUrl", server.start())
-        persist.putBoolean("agree_privacy_agreement", true)
         runBlocking { persist.queryUserInfo() }; Thread.sleep(100) // let UserService.start()'s load of the stored user finish
         runBlocking { assertTrue((component.authenticatorProvider.get() as Authenticator).login(LoginRequest("wx-editor"))) }
     }
 
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun start() {
-        val app = ApplicationProvider.getApplicationContext<MainApplication>()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
-    }
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun eventually(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
         while (!cond()) { assertTrue(what, System.currentTimeMillis() < end); Thread.sleep(20); idle(100) }
     }
 
-    private val nav get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
-    private fun screen(): Fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.primaryNavigationFragment!!
-    private fun <T : View> find(id: Int): T {
-        val s = screen()
-        val tab = s.childFragmentManager.findFragmentById(R.id.nav_host_fragment_main)
-        return ((tab ?: s).requireView().findViewById<T>(id) ?: s.requireView().findViewById(id))!!
-    }
     private fun save() { Thread.sleep(750); click(R.id.finish_and_save) } // it ignores a click within 700 ms (wall clock) of the last
-    private fun click(id: Int) { assertTrue(find<View>(id).performClick()); idle() }
-    private fun text(id: Int) = find<TextView>(id).text.toString()
     private fun type(id: Int, s: String) = find<EditText>(id).setText(s)
-    private fun at(destination: Int) = nav.currentDestination?.id == destination
     private fun top() = (main.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
     private fun <T : View> popup(id: Int): T = top().findViewById(id)!!
     private fun toast(): String = (ShadowToast.getLatestToast().view as ViewGroup).findViewById<TextView>(com.common.R.id.title).text.toString()
@@ -140,8 +97,7 @@ class EditorScreensTest {
         return list
     }
 
-    private fun row(list: RecyclerView, i: Int): View { idle(50); return list.findViewHolderForAdapterPosition(i)!!.itemView }
-    private fun rowTitle(list: RecyclerView, i: Int) = row(list, i).findViewById<TextView>(R.id.item_process_title).text.toString()
+    override fun row(list: RecyclerView, i: Int): View { idle(50); return list.findViewHolderForAdapterPosition(i)!!.itemView }
 
     @Test
     fun createWithFiveStepsPostsAndListsTheProcess() {

@@ -1,25 +1,16 @@
 package com.jalteren.scbox
 
-import android.app.Application
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.di.ApplicationComponent
 import com.common.widget.wheelview.view.WheelView
-import com.jalteren.scbox.infrastructure.MainApplication
 import com.jalteren.scbox.oauth.Authenticator
 import com.jalteren.scbox.services.api.requests.LoginRequest
-import com.jalteren.scbox.stubserver.StubApiServer
-import com.jalteren.scbox.ui.MainActivity
-import com.jalteren.scbox.ui.SplashActivity
 import com.jalteren.scbox.ui.process.practise.PractiseFragment
 import com.jalteren.scbox.widget.dialog.ConfirmCenterDialog
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
@@ -28,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import com.jalteren.scbox.models.*
 import com.jalteren.scbox.services.*
 import com.lxj.xpopup.impl.*
-import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -38,59 +28,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
-import java.time.Duration
 import java.util.Locale
 
 /** Built-in processes tab, process detail, practice (+ its settings and TTS FAQ), own processes tab. */
 @RunWith(RobolectricTestRunner::class)
-class ProcessScreensTest {
-    private val server = StubApiServer()
-    private lateinit var main: MainActivity
-    private val component get() =
-        ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as ApplicationComponent
-    private val persist get() = component.persistServiceProvider.get() as PersistService
-    private val users get() = component.userServiceProvider.get() as UserService
-    private val processes get() = component.processServiceProvider.get() as ProcessService
-
+class ProcessScreensTest : ScreenDriver() {
     @Before
     fun setUp() {
-        System.setProperty("scbox.baseUrl", server.start())
-        persist.putBoolean("agree_privacy_agreement", true)
         // the countdown sound: Robolectric's MediaPlayer plays only media it is told about
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }
 
-    @After
-    fun tearDown() = server.shutdown()
-
-    private fun start() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
-    }
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun eventually(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
         while (!cond()) { assertTrue(what, System.currentTimeMillis() < end); Thread.sleep(20); idle() }
     }
 
-    private val host get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-    private val nav get() = host.navController
-    private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
-
-    /** A view of the screen on top; on the main screen, of the selected tab. */
-    private fun <T : View> find(id: Int): T {
-        val s = screen()
-        val tab = s.childFragmentManager.findFragmentById(R.id.nav_host_fragment_main)
-        return ((tab ?: s).requireView().findViewById<T>(id) ?: s.requireView().findViewById(id))!!
-    }
-
-    private fun click(id: Int) { assertTrue(find<View>(id).performClick()); idle() }
-    private fun text(id: Int) = find<TextView>(id).text.toString()
-    private fun at(destination: Int) = nav.currentDestination?.id == destination
 
     private inline fun <reified T : View> popup(): T? {
         val decor = main.window.decorView as ViewGroup
@@ -98,12 +52,11 @@ class ProcessScreensTest {
     }
 
     /** Row i of a list, laid out tall enough to hold the first rows. */
-    private fun row(list: RecyclerView, i: Int): View {
+    override fun row(list: RecyclerView, i: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
-    private fun rowTitle(list: RecyclerView, i: Int) = row(list, i).findViewById<TextView>(R.id.item_process_title).text.toString()
 
     private fun wheel(id: Int, item: Int) = main.window.decorView.findViewById<WheelView>(id).setCurrentItem(item)
     private fun mmss(sec: Int) = String.format("%02d:%02d", sec / 60, sec % 60)
