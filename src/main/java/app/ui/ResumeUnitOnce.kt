@@ -10,7 +10,7 @@ class ResumeUnitOnce(private val resumed: Ref.BooleanRef, private val continuati
     override fun invoke() {
         if (!this.resumed.element) {
             val continuation2 = this.continuation
-            val result = Result.success(ConfirmAction)
+            val result = Result.success(ConfirmAction.INSTANCE)
             continuation2.resumeWith(result)
             this.resumed.element = true
         }

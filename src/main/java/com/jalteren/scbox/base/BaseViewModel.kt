@@ -1,7 +1,7 @@
 package com.jalteren.scbox.base
 
 import androidx.lifecycle.ViewModel
-import com.common.ext.livedata.SingleLiveEvent
+import app.events.SingleLiveEvent
 
 abstract class BaseViewModel : ViewModel() {
     /**
