@@ -47,7 +47,7 @@ class ProgressView : View {
         setWillNotDraw(false)
         // This local shadows the field: a height of 0 or less becomes 2dp for the rect only, and
         // the field keeps its value.
-        val progressHeight = if (progressHeight > 0) progressHeight else MiscUtils.dp(2)
+        val progressHeight = if (progressHeight > 0) progressHeight else MiscUtils.dpToPx(2)
         rect = RectF(0f, 0f, progress.toFloat(), progressHeight.toFloat())
         paint = Paint()
         paint.isAntiAlias = true

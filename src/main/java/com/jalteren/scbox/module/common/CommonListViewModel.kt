@@ -1,7 +1,7 @@
 package com.jalteren.scbox.module.common
 
 import androidx.databinding.ObservableInt
-import base.BaseViewModel
+import com.jalteren.scbox.base.BaseViewModel
 
 /**
  * This class is open so other view models can extend it. Its init block runs before any subclass's
