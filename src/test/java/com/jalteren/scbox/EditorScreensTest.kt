@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class EditorScreensTest : ScreenDriver() {
     @Before
     fun setUp() {
-        runBlocking { persist.queryUserInfo() }; Thread.sleep(100) // let UserService.start()'s load of the stored user finish
+        awaitStoredUser(users)
         runBlocking { assertTrue((component.authenticatorProvider.get() as Authenticator).login(LoginRequest("wx-editor"))) }
     }
 

@@ -59,8 +59,7 @@ class MineScreensTest {
     fun setUp() {
         System.setProperty("scbox.baseUrl", server.start())
         WXEntryActivity.wxApi = null // static: else it still holds an earlier test's activity
-        runBlocking { persist.queryUserInfo() } // let UserService.start()'s load of the stored user finish
-        Thread.sleep(100)
+        awaitStoredUser(users)
     }
 
     @After

@@ -21,7 +21,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
+
+/** Waits for UserService.start()'s background load of the stored user, which would replace a login made before it ends. */
+fun awaitStoredUser(users: UserService) = runBlocking {
+    val scope = UserService::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(users) as CoroutineScope
+    scope.coroutineContext[Job]!!.children.forEach { it.join() }
+}
 
 /** Starts the app against the stub server with the agreement given, and finds and taps views as a user would. */
 abstract class ScreenDriver {

@@ -52,9 +52,7 @@ class ServicesTest {
         auth = component.authenticatorProvider.get() as Authenticator
         users = component.userServiceProvider.get() as UserService
         persist = component.persistServiceProvider.get() as PersistService
-        // Let UserService.start()'s background load of the stored user (none) finish before a login.
-        runBlocking { persist.queryUserInfo() }
-        Thread.sleep(100)
+        awaitStoredUser(users)
     }
 
     @After
