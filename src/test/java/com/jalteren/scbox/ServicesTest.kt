@@ -179,7 +179,8 @@ class ServicesTest {
 
         // back in the foreground, the token is renewed; the refusal signs out
         (ApplicationProvider.getApplicationContext<MainApplication>()).delegate.dispatchEvent(ForegroundEvent())
-        eventually("refused refresh signs out") { !auth.isAuthenticated() }
+        eventually("refused refresh signs out") { "" in seen } // told after the credentials are cleared
+        assertFalse(auth.isAuthenticated())
         assertEquals("", users.userId)
         assertEquals(listOf(token, ""), seen)
         eventually("stored user cleared") { runBlocking { persist.queryUserInfo() } == null }
