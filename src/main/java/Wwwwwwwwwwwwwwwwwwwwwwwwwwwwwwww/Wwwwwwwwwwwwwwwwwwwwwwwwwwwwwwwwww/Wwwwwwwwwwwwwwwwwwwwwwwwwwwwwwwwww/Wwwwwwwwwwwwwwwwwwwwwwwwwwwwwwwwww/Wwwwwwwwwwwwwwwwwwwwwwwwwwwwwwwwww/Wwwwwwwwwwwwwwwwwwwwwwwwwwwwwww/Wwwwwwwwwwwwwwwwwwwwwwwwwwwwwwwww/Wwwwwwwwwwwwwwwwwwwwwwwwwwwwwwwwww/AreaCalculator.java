@@ -87,8 +87,10 @@ public final class AreaCalculator {
             final DecimalFormat df = new DecimalFormat("0.00");
             return area;
         } catch (Throwable e) {
+            if (e instanceof Error) throw (Error) e;
+            if (e instanceof RuntimeException) throw (RuntimeException) e;
         }
-        // Any exception returns the area summed so far.
+        // Unchecked exceptions and errors are passed on to the caller.
         return area;
     }
 
@@ -121,7 +123,7 @@ public final class AreaCalculator {
     // Segment tree over the compressed coordinates; the root holds the covered length.
     // Call build before the first update.
     public final class SegmentTree {
-        public Node[] nodes = new Node[930];
+        public Node[] nodes = new Node[4 * 310];
 
         public SegmentTree() {
             for (int i = 1; i < this.nodes.length; ++i) {
