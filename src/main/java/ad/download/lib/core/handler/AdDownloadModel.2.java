@@ -33,8 +33,9 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 public class AdDownloadModel implements DownloadController, Downloader.Callbacks.ControllerHolder {
-    private static final String TAG;
+    private static final String TAG = "AdDownloadModel";
     public boolean hasTask;
+    public SoftReference<DownloadButtonClickListener> listener;
     public DownloadInfo downloadInfo;
     /**
      * Held weakly so this model does not keep the Context alive.
@@ -119,8 +120,9 @@ public class AdDownloadModel implements DownloadController, Downloader.Callbacks
                     SoftReference<DownloadButtonClickListener> reference = listener;
                     if (reference != null) {
                         boolean notified = false;
-                        if (reference.get() != null) {
-                            listener.get().onDownloadClick(true);
+                        DownloadButtonClickListener clickListener = reference.get();
+                        if (clickListener != null) {
+                            clickListener.onDownloadClick(true);
                             // The listener is cleared after one notification, so later clicks
                             // reach startDownload below.
                             listener = null;
