@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public class AdDownloadModel implements AdModelCallback,
         DownloadHandler.WeakHandler.NotifierOwner {
-    private static final String TAG;
+    private static final String TAG = AdDownloadModel.class.getSimpleName();
     public DownloadInfo downloadInfo;
     /**
      * Values are either the listener itself or a SoftReference to it, so readers must check the
