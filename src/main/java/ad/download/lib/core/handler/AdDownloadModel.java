@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 public class AdDownloadModel implements VideoEngine, ToolUtils.DownloadCallbacks.Callback {
 
-    private static final String TAG;
+    private static final String TAG = "AdDownloadModel";
 
     public DownloadInfo downloadInfo;
 
