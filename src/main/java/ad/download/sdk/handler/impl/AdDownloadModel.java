@@ -25,6 +25,10 @@ public class AdDownloadModel implements DownloadHandler,
     public DownloadInfo downloadInfo;
     public boolean firstTime;
     public AdModel adModel = null;
+    public DownloadController downloadController;
+    public DownloadEventConfig eventConfig;
+    public SoftReference<AdEventHandler> holder;
+    public SoftReference<DownloadTarget> targetRef;
     public DownloadStateHelper stateHelper = new DownloadStateHelper(owner);
 
     @Override
