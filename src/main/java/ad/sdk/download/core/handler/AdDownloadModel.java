@@ -112,8 +112,9 @@ public class AdDownloadModel implements DownloadHandler, UiHandler.Callback {
 
     public final void finish() {
         SoftReference<ItemClickListener> reference = clickListenerRef;
-        if (reference != null && reference.get() != null) {
-            clickListenerRef.get().onItemClick(downloadModel, getOwner(), getController());
+        ItemClickListener listener = reference != null ? reference.get() : null;
+        if (listener != null) {
+            listener.onItemClick(downloadModel, getOwner(), getController());
             // Cleared after the first call, so one stored click listener fires at most once per
             // assignment.
             clickListenerRef = null;
