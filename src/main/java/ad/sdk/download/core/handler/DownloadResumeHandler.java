@@ -26,6 +26,7 @@ public class DownloadResumeHandler implements MessageHandler, DownloadCallback.M
    private static final String TAG = "DownloadResumeHandler";
    public boolean isPrepared;
    public DownloadInfo downloadInfo;
+   public DownloadSnapshot snapshot;
    public final Map<Integer, Object> extras = new ConcurrentHashMap<>();
    public Notifier notifier = new Notifier(this);
 
@@ -126,12 +127,12 @@ public class DownloadResumeHandler implements MessageHandler, DownloadCallback.M
                   continue;
                }
                // Status 11 in group 1 skips onActive and goes to the raw listeners. Those are
-               // gathered again for each status listener, so each raw listener gets onUpdate once
-               // per status listener.
+               // gathered once after this loop, so each raw listener gets onUpdate once.
                if (info.getStatus() != 11) {
                   listener.onActive(currentSnapshot, DownloadToolkit.displayPercent(info.getId(), percent));
-                  continue;
                }
+            }
+            if (state == 1 && info.getStatus() == 11) {
                // Map values hold raw listeners either directly or through soft references
                ArrayList<RawDownloadListener> list = new ArrayList<>();
                if (map != null && !map.isEmpty()) {
