@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class DownloadTaskHandler implements TaskCallback, CallbackHandler.Callback {
 
-    private static final String TAG;
+    private static final String TAG = "DownloadTaskHandler";
 
     public DownloadInfo downloadInfo;
     public final CallbackHandler handler = new CallbackHandler(Looper.getMainLooper(), this);
