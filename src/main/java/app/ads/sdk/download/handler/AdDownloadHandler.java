@@ -89,7 +89,7 @@ public class AdDownloadHandler implements DownloadHandler, HandlerUtils.WeakHand
             // A null token drops every pending callback and message, so nothing queued on the main
             // looper runs after teardown.
             this.notifier.removeCallbacksAndMessages(null);
-            this.downloadModel = null;
+            this.adModel = null;
             this.downloadInfo = null;
             return true;
         }
