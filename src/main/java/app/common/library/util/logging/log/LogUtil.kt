@@ -118,8 +118,8 @@ object LogUtil {
         val msgLocation = logInfos[2]
 
         when (level) {
-            // Only levels 1 to 6 reach LogPrinter; 7 and 8 are formatted but not printed, and any
-            // other level does nothing.
+            // Levels 1 to 6 are printed at their own level; 7 (JSON) and 8 (XML) are printed line
+            // by line at level 2, and any other level does nothing.
             1, 2, 3, 4, 5, 6 -> {
                 val content = msgLocation + msgLog
                 val contentLength = content.length
@@ -136,7 +136,9 @@ object LogUtil {
                         index += maxLogSize
                         i++
                     }
-                    LogPrinter.printLog(level, msgLogTag, content.substring(index, contentLength))
+                    if (index < contentLength) {
+                        LogPrinter.printLog(level, msgLogTag, content.substring(index, contentLength))
+                    }
                 } else {
                     LogPrinter.printLog(level, msgLogTag, content)
                 }
@@ -159,8 +161,8 @@ object LogUtil {
                 val messageStringBuilder = StringBuilder(msgLocation)
                 messageStringBuilder.append(lineSeparator).append(msgLog)
                 val lines = messageStringBuilder.toString().split(lineSeparator)
-                // The formatted JSON lines are not printed
                 for (line in lines) {
+                    LogPrinter.printLog(2, msgLogTag, line)
                 }
             }
 
@@ -185,10 +187,12 @@ object LogUtil {
                 }
 
                 val lines = xmlFormattedLog.split(lineSeparator)
-                // The formatted XML lines are only checked, not printed
+                // Empty and whitespace-only lines are skipped.
                 for (line in lines) {
                     if (!TextUtils.isEmpty(line) && !line.equals("\n") && !line.equals("\t")) {
-                        TextUtils.isEmpty(line.trim { it <= ' ' })
+                        if (!TextUtils.isEmpty(line.trim { it <= ' ' })) {
+                            LogPrinter.printLog(2, msgLogTag, line)
+                        }
                     }
                 }
             }
