@@ -54,7 +54,7 @@ public class DialogBuilder implements DialogBuilderApi {
 
     @Override
     public DialogBuilderApi setMessage(final int n) {
-        this.builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww = context.getResources().getString(n);
+        this.setMessage(context.getResources().getString(n));
         return this;
     }
 
