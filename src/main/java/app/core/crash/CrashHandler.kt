@@ -1,5 +1,6 @@
 package app.core.crash
 
+import android.util.Log
 import com.common.base.BaseApplication
 
 /**
@@ -7,10 +8,14 @@ import com.common.base.BaseApplication
  */
 object CrashHandler : Thread.UncaughtExceptionHandler {
 
+    private val defaultHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
     override fun uncaughtException(t: Thread, e: Throwable) {
         val bApp = BaseApplication.instance
 
         val msg = "App crash !! error=${e.message}"
+        Log.e("CrashHandler", msg, e)
+        defaultHandler?.uncaughtException(t, e)
     }
 
 }
