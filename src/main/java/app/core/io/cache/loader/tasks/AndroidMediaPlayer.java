@@ -110,13 +110,12 @@ public class AndroidMediaPlayer extends CacheSyncTask {
 
     @Override
     public void prepareAsyncInThread(){
-        // releases the player on a background thread
+        // prepares the player on a background thread
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // This sets m to null. After it runs, the listener setters, setSurface and
-                // setDataSource do not check m and will throw NullPointerException.
-                release();
+                // Starts asynchronous preparation; does nothing once m is null.
+                prepareAsync();
             }
         }).start();
     }
