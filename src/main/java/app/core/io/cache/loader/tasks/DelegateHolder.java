@@ -28,6 +28,7 @@ public class DelegateHolder implements SurfaceHolder.Callback {
         AbstractPlayer abstractPlayer = this.player;
         if (abstractPlayer != null) {
             PlayerImpl playerImpl = (PlayerImpl) abstractPlayer;
+            SurfaceHolder previousHolder = playerImpl.surfaceHolder;
             playerImpl.surfaceHolder = surfaceHolder;
             if (!playerImpl.released) {
                 // The surface is handed to the engine under the player's lock, and only while the
@@ -35,7 +36,7 @@ public class DelegateHolder implements SurfaceHolder.Callback {
                 playerImpl.lock.lock();
                 try {
                     if (playerImpl.isActive()) {
-                        SurfaceHolder currentHolder = playerImpl.surfaceHolder;
+                        SurfaceHolder currentHolder = previousHolder;
                         if (surfaceHolder != currentHolder) {
                             // move the player's callback over to the new holder
                             if (currentHolder != null) {
