@@ -58,7 +58,9 @@ public class NativeLoader {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(name);
                 // force is true, so this runs even when loaded is already set.
-                loadLibraries(arrayList, true);
+                if (!loadLibraries(arrayList, true)) {
+                    return false;
+                }
                 loadError = null;
             } catch (Throwable ignored) {
                 return false;
