@@ -49,14 +49,14 @@ object BrowserOpener {
                 // 未安装
             }
 
-            // The package is only checked for being installed. The intent names no package, so the
-            // system picks the handler from the URL. The resolve check avoids starting an intent
-            // nothing can handle.
-            if (packageInfo != null && browserIntent.resolveActivity(context.packageManager) != null) {
+            // The intent is sent to the installed package, and only when that package resolves the
+            // URL; otherwise the chooser below is used.
+            if (packageInfo != null && Intent(browserIntent).setPackage(appPackageName).resolveActivity(context.packageManager) != null) {
 
                 browserIntent.run {
 
                     val str = "Fragment>> appPackageName=$appPackageName, client is installed !!, open in App"
+                    setPackage(appPackageName)
                     addCategory(Intent.CATEGORY_DEFAULT)
                     addCategory(Intent.CATEGORY_BROWSABLE)
                     // Assignment replaces any earlier flags. NEW_TASK lets a non-Activity context
@@ -76,6 +76,7 @@ object BrowserOpener {
         if (browserIntent.resolveActivity(context.packageManager) != null) {
             // The chooser shows the picker even when a default browser is set.
             val chooser = Intent.createChooser(browserIntent, context.getString(R.string.please_select_browser))
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             context.startActivity(chooser)
 
