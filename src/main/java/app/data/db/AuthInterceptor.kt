@@ -36,7 +36,7 @@ class AuthInterceptor(val dataCache: DataCache, val exceptionHandler: ExceptionH
 
         // 按响应码处理异常
         val message = ""
-        val path = ""
+        val path = urlPath
         when (response.code) {
             400 -> {
                 if (path == "/api/sendcode") {
