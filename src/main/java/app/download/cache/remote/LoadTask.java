@@ -141,7 +141,7 @@ public class LoadTask implements Runnable {
         }
         ((app.download.core.CacheLoadListener) listener)
                 .onLoaded();
-        o.loadFailed = true;
+        o.loadFailed = false;
         o.finish(pending, mapped);
     }
 }
