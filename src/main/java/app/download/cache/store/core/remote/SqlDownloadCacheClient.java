@@ -306,7 +306,7 @@ public class SqlDownloadCacheClient implements ServiceConnection, DownloadCacheS
         this.bindTask = ((DownloadComponents) null).getExecutor().submit(new Runnable() {
             @Override
             public void run() {
-                synchronized (this) {
+                synchronized (SqlDownloadCacheClient.this) {
                     try {
                         ResultCallback callback = SqlDownloadCacheClient.this.pendingCallback;
                         if (callback != null) {
