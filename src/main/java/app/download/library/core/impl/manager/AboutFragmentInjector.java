@@ -222,7 +222,10 @@ public class AboutFragmentInjector {
             if (downloadController != null) {
                 downloadController.setFlag(id, enabled);
             }
-            ServiceBoundMatcher.getController(true).sendCommand(2, id);
+            SealedState downloadController2 = ServiceBoundMatcher.getController(true);
+            if (downloadController2 != null) {
+                downloadController2.sendCommand(2, id);
+            }
         }
     }
 
