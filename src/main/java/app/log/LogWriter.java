@@ -61,9 +61,12 @@ public abstract class LogWriter {
             } else {
                 writer = new FileWriter(file1);
             }
-            writer.write(buffer.toString());
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(buffer.toString());
+                writer.flush();
+            } finally {
+                writer.close();
+            }
         } catch (Exception e) {
         }
     }
