@@ -124,7 +124,7 @@ public final class AbstractPlayer {
     }
 
     public static boolean isIpAddress(final String s) {
-        return s != null && s.length() >= 7 && s.length() <= 15 && !"".equals(s) && Pattern.compile("([1-9]|[1-9]\\d|1\\d{2}|2[0-4]\\d|25[0-5])(\\.(\\d|[1-9]\\d|1\\d{2}|2[0-4]\\d|25[0-5])){3}").matcher(s).find();
+        return s != null && s.length() >= 7 && s.length() <= 15 && !"".equals(s) && Pattern.compile("([1-9]|[1-9]\\d|1\\d{2}|2[0-4]\\d|25[0-5])(\\.(\\d|[1-9]\\d|1\\d{2}|2[0-4]\\d|25[0-5])){3}").matcher(s).matches();
     }
 
     // Replaces the host of the URL with the given address; non-http URLs keep the original host as the first path segment.
@@ -173,7 +173,7 @@ public final class AbstractPlayer {
         if (SystemClock.elapsedRealtime() - lastUpdateTime < 300000L) {
             return;
         }
-        executor.submit(new Runnable() {
+        future = executor.submit(new Runnable() {
             @Override
             public void run() {
                 try {
