@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class DnsInfoCache {
 
-    public static DnsInfoCache instance = null;
+    public static volatile DnsInfoCache instance = null;
 
     public ConcurrentHashMap<String, DnsInfo> parallelCache = new ConcurrentHashMap<>();
 
