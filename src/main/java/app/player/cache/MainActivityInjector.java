@@ -66,19 +66,22 @@ public class MainActivityInjector {
 
       @Override
       public void run() {
-         // The delegate runs outside the lock. If it throws, the list cleanup below does not run.
-         this.delegate.run();
-         synchronized(MainActivityInjector.class) {
-            MainActivityInjector.raceList.remove(this);
-            // Start the next waiting task, if any.
-            if (MainActivityInjector.waitingList.size() > 0) {
-               // The oldest waiting task moves to raceList, keeping at most 64 there.
-               Iterator<SyncTaskRunnable> iterator = MainActivityInjector.waitingList.iterator();
-               if (iterator.hasNext()) {
-                  SyncTaskRunnable runnable = iterator.next();
-                  iterator.remove();
-                  MainActivityInjector.raceList.add(runnable);
-                  MainActivityInjector.instance.execute(runnable);
+         // The delegate runs outside the lock. The list cleanup below runs even if it throws.
+         try {
+            this.delegate.run();
+         } finally {
+            synchronized(MainActivityInjector.class) {
+               MainActivityInjector.raceList.remove(this);
+               // Start the next waiting task, if any.
+               if (MainActivityInjector.waitingList.size() > 0) {
+                  // The oldest waiting task moves to raceList, keeping at most 64 there.
+                  Iterator<SyncTaskRunnable> iterator = MainActivityInjector.waitingList.iterator();
+                  if (iterator.hasNext()) {
+                     SyncTaskRunnable runnable = iterator.next();
+                     iterator.remove();
+                     MainActivityInjector.raceList.add(runnable);
+                     MainActivityInjector.instance.execute(runnable);
+                  }
                }
             }
          }
