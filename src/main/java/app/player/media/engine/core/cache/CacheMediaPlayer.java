@@ -202,12 +202,12 @@ public final class CacheMediaPlayer
 
     @Override
     public void setSurface(Surface surface) {
-        // Only valid surfaces are handed on.
+        // Only valid surfaces, or null to clear the surface, are handed on.
         if (this.instance != null) {
-            // This method reads the field directly instead of through a local. A null or invalid
-            // surface is not forwarded at all, so the player is never told to clear its surface
-            // through this path.
-            if (surface != null && surface.isValid()) {
+            // This method reads the field directly instead of through a local. An invalid
+            // surface is not forwarded at all, while null is forwarded so the player clears its
+            // surface.
+            if (surface == null || surface.isValid()) {
                 this.instance.setSurface(surface);
             }
         }
