@@ -47,5 +47,6 @@ public final class ColorPopupAnimator extends PopupAnimator {
 
     public ColorPopupAnimator(View view, PopupAnimation animation) {
         super(view, animation);
+        this.colorEvaluator = new ArgbEvaluator();
     }
 }
