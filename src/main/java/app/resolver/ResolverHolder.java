@@ -3,8 +3,8 @@ package app.resolver;
 import factory.NameResolverFactory;
 
 public abstract class ResolverHolder {
-    public static NameResolver resolver;
-    public static boolean initialized;
+    public static volatile NameResolver resolver;
+    public static volatile boolean initialized;
 
     // Creates the resolver at most once.
     public static void ensureResolver() {
