@@ -11,7 +11,7 @@ public class ActivityRetainedComponentImpl {
      */
     public ConcurrentHashMap<String, SealedState> entries = new ConcurrentHashMap<>();
 
-    public static ActivityRetainedComponentImpl instance;
+    public static volatile ActivityRetainedComponentImpl instance;
 
     // Lazily creates the shared instance with double-checked locking.
     public static ActivityRetainedComponentImpl getInstance() {
