@@ -16,10 +16,10 @@ class ToastUtils private constructor(private val context: Context) {
 
         @Synchronized
         fun getInstance(context: Context): ToastUtils {
-            // Only the first context is kept; later calls return that same instance whatever
-            // context they pass.
+            // Only the application context of the first caller is kept; later calls return that
+            // same instance whatever context they pass.
             instance ?: run {
-                instance = ToastUtils(context)
+                instance = ToastUtils(context.applicationContext ?: context)
             }
             return instance as ToastUtils
         }
