@@ -24,9 +24,10 @@ fun openUrl(context: Context, url: String, inApp: Boolean, packageName: String) 
             null
         } else null
 
-        // Launches directly only when the package is installed and some activity resolves the url;
+        // Launches directly only when the package is installed and it resolves the url;
         // otherwise falls back to the chooser.
-        if (bInstalled != null && intent.resolveActivity(context.packageManager) != null) {
+        if (bInstalled != null && Intent(intent).setPackage(packageName).resolveActivity(context.packageManager) != null) {
+            intent.setPackage(packageName)
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             // This assignment replaces any flags already set on the intent.
@@ -34,7 +35,7 @@ fun openUrl(context: Context, url: String, inApp: Boolean, packageName: String) 
             context.startActivity(intent)
         } else {
             if (intent.resolveActivity(context.packageManager) != null) {
-                context.startActivity(Intent.createChooser(intent, context.getString(R.string.please_select_browser)))
+                context.startActivity(Intent.createChooser(intent, context.getString(R.string.please_select_browser)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } else {
                 showToast(AppUtils.getContextString(AppHolder.getContext(), R.string.error_link_or_no_browser))
             }
