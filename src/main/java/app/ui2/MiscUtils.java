@@ -52,11 +52,10 @@ public abstract class MiscUtils {
                     }
                 }
 
-                return allDeleted;
+                return file.delete() && allDeleted;
             }
         } else {
-            file.delete();
-            return true;
+            return file.delete();
         }
     }
 
