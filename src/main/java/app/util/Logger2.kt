@@ -109,7 +109,9 @@ object Logger2 {
                         TrackingUtil.printChunk(type, msgTag, sub)
                         i++
                     }
-                    TrackingUtil.printChunk(type, msgTag, msgT.substring(countOfSub * index, length))
+                    if (countOfSub * index < length) {
+                        TrackingUtil.printChunk(type, msgTag, msgT.substring(countOfSub * index, length))
+                    }
                 } else {
                     TrackingUtil.printChunk(type, msgTag, msgT)
                 }
@@ -135,6 +137,7 @@ object Logger2 {
                 val countOfSub = msgT.size
                 for (i in 0 until countOfSub) {
                     val line = msgT[i]
+                    TrackingUtil.printChunk(DEBUG, msgTag, line)
                 }
             }
             XML -> {
@@ -166,6 +169,7 @@ object Logger2 {
                         || "\n" == line || "\t" == line || TextUtils.isEmpty(line.trim())) {
                         continue
                     }
+                    TrackingUtil.printChunk(DEBUG, msgTag, line)
                 }
 
             }
