@@ -44,11 +44,11 @@ open class UploadScheduler {
             if (agreement.url.startsWith("https://") || agreement.url.startsWith("http://")) {
                 target = agreement.url
             } else {
-                // A relative path keeps only the scheme and host of url, so any port is dropped. A
+                // A relative path keeps the scheme, host and any explicit port of url. A
                 // malformed url falls back to plain http on the configured host.
                 try {
                     val urlObj: URL = URL(url)
-                    target = urlObj.protocol + "://" + urlObj.host + agreement.url
+                    target = urlObj.protocol + "://" + urlObj.host + (if (urlObj.port != -1) ":" + urlObj.port else "") + agreement.url
                 } catch (e: Exception) {
                     target = "http://" + config.server.host + agreement.url
                 }
