@@ -58,11 +58,12 @@ public class CountDownTimer2 {
     }
 
     public final synchronized void start() {
-        // Throws only when both are non-positive; the no-arg constructor leaves both 0.
-        if (millisInFuture <= 0 && countdownInterval <= 0) {
+        // Throws when the interval is non-positive; the no-arg constructor leaves both 0.
+        if (countdownInterval <= 0) {
             throw new RuntimeException(
                     "you must set the millisInFuture > 0 or countdownInterval >0");
         }
+        handler.removeMessages(MSG);
         cancelled = false;
         stopTimeInFuture = SystemClock.elapsedRealtime() + millisInFuture;
         paused = false;
@@ -120,9 +121,9 @@ public class CountDownTimer2 {
     }
 
     public final synchronized boolean isFinished() {
-        // Also true before the first tick and during the final short wait, where millisRemaining
-        // is already 0.
-        return millisRemaining <= 0;
+        // A pending tick message means the countdown is still running, even when millisRemaining
+        // is 0.
+        return millisRemaining <= 0 && !handler.hasMessages(MSG);
     }
 
     public final synchronized void cancel() {
