@@ -27,6 +27,7 @@ class BannerAd {
     private val tag = "bannerAds"
     private var isSetConfig = false
     private var mHolder: ControllerHolder? = null
+    private var mDownloadListener: UEDownloadConfirmListener? = null
     private lateinit var mContext: Activity
     private lateinit var mPlacement: AdPlacement
     private lateinit var mBannerAdListener: BannerAdListener
@@ -164,6 +165,7 @@ class BannerAd {
             // through bindEventListener.
             if(!this::mTXBanner.isInitialized) mTXBanner.setInitConfig(mContext, mPlacement, mBannerAdListener, bindEventListener())
             mTXBanner.startLoad(id)
+            mDownloadListener?.let { mTXBanner.setDownloadConfirmListener(it) }
         }
     }
 
@@ -261,8 +263,10 @@ class BannerAd {
         // setBannerConfig must run first, since mContext and mPlacement are lateinit.
         EffectiveConfirm.confirm(isSetConfig, "UEAds:  Please Call the Method 'BannerConfig' First!! ")
         mBannerAdListener = bannerAdListener
+        retryNum = 0
         // A new holder is made on each call, so controllers are created and configured again on
         // every load.
+        mHolder?.destroy()
         mHolder = ControllerHolder()
         showBannerAd()
     }
@@ -279,9 +283,9 @@ class BannerAd {
     }
 
     fun setDownloadConfirmListener(downloadListener: UEDownloadConfirmListener){
+        mDownloadListener = downloadListener
         mHolder?.apply {
-            // This only takes effect once a load has created the TX controller. Earlier calls do
-            // nothing.
+            // An existing TX controller gets it at once; later TX loads get it after startLoad.
             if(this::mTXBanner.isInitialized) mTXBanner.setDownloadConfirmListener(downloadListener)
         }
     }
