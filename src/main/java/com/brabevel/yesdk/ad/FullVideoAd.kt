@@ -26,6 +26,7 @@ class FullVideoAd {
     private lateinit var mConfig: AdPlacement
     private lateinit var mContext: Activity
     private var mHolder: ControllerHolder? = null
+    private var mDownloadListener: UEDownloadConfirmListener? = null
     private lateinit var mListener: FullVideoListener
     private var retryCount = 0
     private var retryFrequency = 2
@@ -80,6 +81,7 @@ class FullVideoAd {
         // setVideoConfig must run first, because mContext and mConfig are lateinit.
         EffectiveConfirm.confirm(isSetConfig, "UEAds:  Please Invoke the Method 'setVideoConfig' First!! ")
         mListener = listener
+        retryCount = 0
         //更改了video广告的显示方向，相应的缓存id失效
         SpUtils.getInt(mContext, "fullScreen_video_last_orientation").let {
             // Switching between orientations 1 and 2 resets the cached platform to 0, so this load
@@ -96,6 +98,7 @@ class FullVideoAd {
             2 -> SpUtils.saveInt(mContext, "fullScreen_video_last_orientation", 2)
         }
         // Each load gets a fresh holder, so controllers are set up again with the current config.
+        mHolder?.destroy()
         mHolder = ControllerHolder()
         showVideoAd()
     }
@@ -154,9 +157,8 @@ class FullVideoAd {
                 if (it == 0 || errorP != 0)
                     loadAD(ecpm, adId)
             }
-            // An unknown ecpm is still stored here while no id is saved for it, so the next load
-            // reports FCV_UNKNOWN_PLATFORM from the cache path.
-            SpUtils.saveInt(mContext, "fullScreen_video_last_platform", ecpm)
+            // The platform and id are saved only when the platform is known.
+            if (ecpm == 1 || ecpm == 2 || ecpm == 5 || ecpm == 7) SpUtils.saveInt(mContext, "fullScreen_video_last_platform", ecpm)
             when (ecpm) {
                 1 -> SpUtils.saveString(mContext, "csj_fullScreen_video_id", adId)
                 2 -> SpUtils.saveString(mContext, "gdt_fullScreen_video_id", adId)
@@ -187,7 +189,8 @@ class FullVideoAd {
      * 请求第三方平台下载确认回调
      */
     fun setDownloadConfirmListener(downloadListener: UEDownloadConfirmListener) {
-        // Only has an effect after a load has set up the TX controller in the current holder.
+        // An existing TX controller gets it at once; later TX loads get it after load.
+        mDownloadListener = downloadListener
         mHolder?.run {
             if (::mTXFullVideo.isInitialized)
                 mTXFullVideo.setDownloadListener(downloadListener)
@@ -210,6 +213,7 @@ class FullVideoAd {
             if (!::mTXFullVideo.isInitialized)
                 mTXFullVideo.setConfig(mContext, mConfig, mListener, bindEventListener())
             mTXFullVideo.load(adId)
+            mDownloadListener?.let { mTXFullVideo.setDownloadListener(it) }
         }
     }
 
@@ -269,7 +273,7 @@ class FullVideoAd {
             override fun onFailed(errorCode: Int, e: Exception?) {
                 UELogger.e("$tag  request failed!! See: errorCode: $errorCode")
                 // retryCount is shared with platform errors in bindEventListener, so both kinds
-                // together get at most retryFrequency (2) retries per instance.
+                // together get at most retryFrequency (2) retries per load.
                 if (retryCount < retryFrequency) {
                     UELogger.w("Server Exception: $errorCode Start retrying, Count-$retryCount")
                     refreshAdInfo(errorP)
