@@ -36,6 +36,7 @@ class RewardVideoAd {
     private var retryCount = 0
     private var retryFrequency = 1
     private var mHolder: ControllerHolder? = null
+    private var mDownloadListener: UEDownloadConfirmListener? = null
 
     /**
      * 激励视频各平台实例
@@ -100,8 +101,8 @@ class RewardVideoAd {
     private fun bindEventListener(): YYRewardVideoProxy.UEInternalEventListener {
         return object : YYRewardVideoProxy.UEInternalEventListener {
             override fun onError(errorP: Int, code: Int?, msg: String?) {
-                // retryCount is shared with server failures in fetchPlatform and never reset here,
-                // so with retryFrequency 1 an instance retries once in total.
+                // retryCount is shared with server failures in fetchPlatform and is reset on each
+                // load, so with retryFrequency 1 a load retries once.
                 if (retryCount < retryFrequency) {
                     UELogger.i("$tag retrying, $retryCount")
                     // Passing the failed platform makes refreshAd load at once instead of only
@@ -209,6 +210,7 @@ class RewardVideoAd {
         mHolder?.let {
             if (it::mTXReward.isInitialized.not()) it.mTXReward.setConfig(mContext, mAdPlacement, mListener, bindEventListener())
             it.mTXReward.loadAd(id)
+            mDownloadListener?.let { l -> it.mTXReward.setDownloadConfirmListener(l) }
         }
     }
 
@@ -242,7 +244,7 @@ class RewardVideoAd {
         SpUtils.run {
             // 没有缓存平台或加载出错时才立即加载新平台的广告
             if (getInt(mContext, "rewardVideo_last_platform") == 0 || errorP != 0) loadAD(platform, adId)
-            saveInt(mContext, "rewardVideo_last_platform", platform)
+            if (platform == 1 || platform == 2 || platform == 4 || platform == 5 || platform == 7) saveInt(mContext, "rewardVideo_last_platform", platform)
             when (platform) {
                 1 -> saveString(mContext, "csj_rewardVideo_id", adId)
                 2 -> saveString(mContext, "gdt_rewardVideo_id", adId)
@@ -313,6 +315,7 @@ class RewardVideoAd {
         // The lateinit fields set by setRewardConfig must be set before loading.
         EffectiveConfirm.confirm(isSetConfig, "UEAds:  Please Call the Method 'setRewardConfig' First!! ")
         mListener = listener
+        retryCount = 0
         // 从AdPlacement中获取屏幕方向
         val orientation = mAdPlacement.orientation
         SpUtils.run {
@@ -329,6 +332,7 @@ class RewardVideoAd {
             }
             // Each load gets a fresh holder, so controllers and listeners are created again for
             // it.
+            mHolder?.destroy()
             mHolder = ControllerHolder()
             showRewardAd()
         }
@@ -345,9 +349,12 @@ class RewardVideoAd {
      * 下载前自定义弹框
      */
     fun setDownloadConfirmListener(downloadListener: UEDownloadConfirmListener) {
-        // `!!` requires loadRewardVideo first; the listener applies only if the TX controller
-        // already exists.
-        if (mHolder!!::mTXReward.isInitialized)
-            mHolder?.mTXReward?.setDownloadConfirmListener(downloadListener)
+        // The listener is kept and applied after each TX load; a TX ad already loaded gets it at
+        // once.
+        mDownloadListener = downloadListener
+        mHolder?.let {
+            if (it::mTXReward.isInitialized)
+                it.mTXReward.setDownloadConfirmListener(downloadListener)
+        }
     }
 }
