@@ -46,6 +46,7 @@ class StreamAd {
         EffectiveConfirm.confirm(isSetConfig, "Please Invoke the Method 'setConfig()' before loadAd()")
 
         mAdListener = listener
+        retryCount = 0
         // A fresh holder per load means controllers are created and configured again on each call.
         mHolder = ControllerHolder()
 
@@ -84,8 +85,8 @@ class StreamAd {
     private fun bindEventListener(): YYStreamProxy.UEEventListener {
         return object : YYStreamProxy.UEEventListener {
             override fun onError(errorP: Int, code: Int?, msg: String?) {
-                // retryCount is shared with network failures in checkPlatform and is only ever
-                // incremented, so at most three retries happen per StreamAd in total.
+                // retryCount is shared with network failures in checkPlatform and is reset on each
+                // load, so at most three retries happen per load.
                 if (retryCount < retryFrequency) {
                     UELogger.i("$tag retrying, $retryCount")
                     // Passes the failed platform so the request carries last_platform and the
@@ -103,8 +104,8 @@ class StreamAd {
         checkPlatform(platform) { pt: Int, id: String ->
             if (SpUtils.getInt(mContext, "stream_last_platform") == 0 || platform != 0)
                 loadAD(platform = pt, id = id)//由于当前没有缓存/platform!=0(回调处产生的错误)
-            // The platform is saved even when it is unknown; only the id save is skipped.
-            SpUtils.saveInt(mContext, "stream_last_platform", pt)
+            // The platform and id are saved only when the platform is known.
+            if (pt == 1 || pt == 2) SpUtils.saveInt(mContext, "stream_last_platform", pt)
             when (pt) {
                 1 -> SpUtils.saveString(mContext, "csj_stream_id", id)
                 2 -> SpUtils.saveString(mContext, "gdt_stream_id", id)
