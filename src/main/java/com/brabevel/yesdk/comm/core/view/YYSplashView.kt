@@ -48,6 +48,9 @@ class YYSplashView(context: Activity, private val timeOut: Int, private val mLis
     //是否可见
     private var isVisible = false
 
+    //是否已展示
+    private var isShown = false
+
     private var link: String? = null
 
     //跳转方式 (1: 内部浏览, 2: 外部浏览器)
@@ -162,6 +165,7 @@ class YYSplashView(context: Activity, private val timeOut: Int, private val mLis
                 tvSkip.visibility = VISIBLE
                 addView(btnJump)
                 if (isVisible) {
+                    isShown = true
                     timer?.start()
                     mListener.onAdShow()
                     UELogger.i("splashAd Present Module-YY")
@@ -181,6 +185,7 @@ class YYSplashView(context: Activity, private val timeOut: Int, private val mLis
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        timer?.cancel()
         // Recycle only after this view has loaded its own bitmap.
         if (isValid)
             recycleResource(ivSplash)
@@ -189,6 +194,12 @@ class YYSplashView(context: Activity, private val timeOut: Int, private val mLis
     override fun onVisibilityAggregated(isVisible: Boolean) {
         super.onVisibilityAggregated(isVisible)
         this.isVisible = isVisible
+        if (isVisible && isValid && !isShown) {
+            isShown = true
+            timer?.start()
+            mListener.onAdShow()
+            UELogger.i("splashAd Present Module-YY")
+        }
     }
 
     override fun getView(): YYSplashView {
