@@ -33,8 +33,8 @@ class YYWebViewActivity : Activity() {
         val settings = mWebView.settings
         settings.loadsImagesAutomatically = true
         settings.blockNetworkImage = false
-        // Lets http subresources load inside https pages.
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        // Blocks http subresources inside https pages.
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.allowFileAccess = false
         settings.javaScriptEnabled = true
         settings.loadWithOverviewMode = true
