@@ -37,7 +37,7 @@ internal object MTGAdManagerHolder {
         if (null != appId && appId.isNotBlank()) {
             // appId = appId + ',' + appKey
             val split = appId.split(",")
-            doInit(context, split[0], split[1])
+            if (split.size > 1) doInit(context, split[0], split[1])
         }
     }
 
