@@ -93,9 +93,12 @@ class TTBannerController : YYBannerProxy() {
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
-                // A null or empty list returns without any callback, so the host hears neither
-                // success nor error.
-                if(ads == null || ads.size == 0) return
+                // A null or empty list reports an internal error through mEvent and returns.
+                if(ads == null || ads.size == 0) {
+                    UELogger.w("$tag Module-C empty ad list")
+                    mEvent?.onError(1,8100,"Internal Error")
+                    return
+                }
                 // Only the first ad is used, matching setAdCount(1).
                 mTTAd = ads[0]
                 if (mPlacement.isCarousel) {
