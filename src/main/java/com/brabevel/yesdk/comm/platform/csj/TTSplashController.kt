@@ -27,9 +27,9 @@ internal class TTSplashController : YYSplashProxy() {
 
     private fun loadAd(appId: String?, mContainer: ViewGroup) {
         this.mTTAdNative = TTAdManagerHolder.get().createAdNative(context)
-        // A null or blank id returns with no callback, so neither an error nor a timeout is
-        // reported.
+        // A null or blank id returns at once and is reported through the timeout callback.
         if (appId == null || appId.isBlank()) {
+            mAdListener.onTimeOut()
             return
         }
         // The requested image size is fixed at 1080x1920 and does not follow the placement.
