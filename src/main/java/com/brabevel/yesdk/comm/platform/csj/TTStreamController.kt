@@ -76,10 +76,11 @@ class TTStreamController : YYStreamProxy() {
                     mAdListener.onError(YYError.STM_TT_NO_DATA.getErrorCode(), "没有广告数据")
                     return
                 }
+                mList.clear()
                 ads.forEach {
                     mList.add(bindShellAdStreamView(it))
                 }
-                mAdListener.onAdLoaded(mList)
+                mAdListener.onAdLoaded(ArrayList(mList))
             }
         }
     }
