@@ -39,6 +39,7 @@ internal class TXBannerController : YYBannerProxy() {
     }
 
     private fun load(id: String) {
+        mUBannerV?.destroy()
         mUBannerV = UnifiedBannerView(context, id, object : UnifiedBannerADListener {
             override fun onADClicked() {
                 mAdListener.onClicked()
