@@ -141,12 +141,13 @@ internal class TXFullVideoController : YYFullScreenVideoProxy() {
     }
 
     override fun destroy() {
-
+        mGDTAd?.destroy()
     }
 
     override fun load(id: String) {
         // Each load replaces mGDTAd, and the listeners read the field, so show and the media
         // listener act on the newest ad.
+        mGDTAd?.destroy()
         mGDTAd = UnifiedInterstitialAD(context, id, bindGDTAdListener())
 
         val videoOption: VideoOption = VideoOption.Builder()
