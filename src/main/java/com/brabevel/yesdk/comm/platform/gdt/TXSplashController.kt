@@ -45,8 +45,8 @@ class TXSplashController : YYSplashProxy() {
             override fun onADPresent() {
                 isValid = true
                 isFailed = false
-                // The skip button is inflated in loadAd() but added only once the ad is on screen.
-                mContainer.addView(btnJump);
+                // With a custom skip, the button inflated in loadAd() is added once the ad is on screen.
+                if (mPlacement.isCustomSkip) mContainer.addView(btnJump);
                 UELogger.i("$tag Present Module-Gdt")
                 mAdListener.onAdShow()
             }
@@ -75,17 +75,18 @@ class TXSplashController : YYSplashProxy() {
     }
 
     private fun loadAd(id: String?, mContainer: ViewGroup) {
-        // A null or blank id returns without any callback, leaving btnJump and splashAD
-        // uninitialized.
+        // A null or blank id returns at once and is reported through the timeout callback,
+        // leaving btnJump and splashAD uninitialized.
         if (id == null || id.isBlank()) {
+            mAdListener.onTimeOut()
             return
         }
         btnJump = context.layoutInflater.inflate(R.layout.yy_btn_splash_jump, null);
-        // With a custom skip, a new, unattached View is passed in the SDK's skip-view slot.
+        // With a custom skip, the inflated skip button is passed in the SDK's skip-view slot.
         if (mPlacement.isCustomSkip) {
             splashAD = SplashAD(
                 context,
-                View(context),
+                btnJump,
                 id,
                 bindSplashListener(mContainer),
                 mPlacement.adTimeOut
