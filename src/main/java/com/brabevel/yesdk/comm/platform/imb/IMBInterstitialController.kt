@@ -14,7 +14,7 @@ import com.brabevel.yesdk.utils.UELogger
 class IMBInterstitialController : YYInterstitialProxy() {
 
     /**
-     * Set to false only by the timeout timer and never reset, so an ad that arrives after the 2
+     * Set on each load and cleared by the timeout, so an ad or error that arrives after the 2
      * second timeout is ignored.
      */
     private var canLoad: Boolean = true
@@ -88,6 +88,7 @@ class IMBInterstitialController : YYInterstitialProxy() {
              */
             override fun onError(msg: String?) {
 
+                if (!this@IMBInterstitialController.canLoad) return
                 //请求超时,
                 executeTimer?.cancel()
 
@@ -110,11 +111,10 @@ class IMBInterstitialController : YYInterstitialProxy() {
             override fun onFinish() {
 
                 //onTimeOut
-                this@IMBInterstitialController.canLoad = false
-
                 // A new proxy object is fine here because it only touches this controller's shared
                 // state.
                 bindAdListener().onError("请求超时")
+                this@IMBInterstitialController.canLoad = false
             }
         }
     }
@@ -141,6 +141,7 @@ class IMBInterstitialController : YYInterstitialProxy() {
      */
     private fun initialize(id: String) {
         initView()
+        canLoad = true
         nativeAdListener = IMNativeAdListener(bindAdListener())
         executeTimer = initExecutionTimer()
 
@@ -152,6 +153,7 @@ class IMBInterstitialController : YYInterstitialProxy() {
     }
 
     override fun destroy() {
+        executeTimer?.cancel()
         imbNativeAd?.destroy()
 
         imbNativeAd = null
