@@ -19,7 +19,8 @@ import com.brabevel.yesdk.utils.UELogger
 class IMBannerController : YYBannerProxy() {
 
     /**
-     * Cleared only by the timeout, after which late ads are ignored for this controller.
+     * Set on each startLoad and cleared by the timeout, after which late ads and errors of that
+     * load are ignored.
      */
     private var canLoad: Boolean = true
 
@@ -55,7 +56,7 @@ class IMBannerController : YYBannerProxy() {
                     executeTimer?.cancel()
                     container.layoutParams = ViewGroup.LayoutParams(width, height)
 
-                    container.addView(inMobiNative.getPrimaryViewOfWidth(container.context, container, container, container.width))
+                    container.addView(inMobiNative.getPrimaryViewOfWidth(container.context, container, container, width))
                     // Added after the ad view, so FrameLayout draws the button on top of the ad.
                     container.addView(btnCancel)
 
@@ -80,6 +81,7 @@ class IMBannerController : YYBannerProxy() {
 
             override fun onError(msg: String?) {
                 //Handle Error
+                if (!this@IMBannerController.canLoad) return
                 //请求超时
                 executeTimer?.cancel()
 
@@ -102,9 +104,9 @@ class IMBannerController : YYBannerProxy() {
             override fun onFinish() {
 
                 //onTimeOut
-                this@IMBannerController.canLoad = false
-
                 bindAdListener().onError("请求超时")
+
+                this@IMBannerController.canLoad = false
             }
         }
     }
@@ -141,6 +143,7 @@ class IMBannerController : YYBannerProxy() {
         }
 
         initView()
+        canLoad = true
         nativeAdListener = IMNativeAdListener(bindAdListener())
         executeTimer = initExecutionTimer()
 
