@@ -140,6 +140,7 @@ class IMSplashController : YYSplashProxy() {
 
     override fun destroy() {
         executeTimer?.cancel()
+        skipTimer?.cancel()
         nativeAdListener = null
         imbNativeAd?.destroy()
         imbNativeAd = null
