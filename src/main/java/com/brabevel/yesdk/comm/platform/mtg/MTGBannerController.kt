@@ -62,26 +62,26 @@ class MTGBannerController : YYBannerProxy() {
 
     override fun destroy() {
         mBannerView?.let {
-            // release() is called only when the banner holds child views.
-            if (it.childCount != 0) {
-                mBannerView?.release()
-            }
+            // release() is called whether or not the banner holds child views.
+            it.release()
         }
     }
 
     override fun startLoad(placementId: String?) {
         // The id must be a comma-separated pair whose first two parts go to init. A null id
-        // returns without any callback.
+        // returns without any callback; an id without a comma is reported as a failed load.
         val adInfos = placementId?.split(",") ?: return
-        if (adInfos.isEmpty()) {
+        if (adInfos.size < 2) {
+            mEvent?.onError(5, YYError.BAN_MTG_AD_FAILED.getErrorCode(), "invalid placement id")
             return
         }
         // Placement sizes are in dp and are converted to pixels for the layout params.
         val width = DensityUtil.dip2px(context, mPlacement.width.toFloat())
         val height = DensityUtil.dip2px(context, mPlacement.height.toFloat())
 
+        mBannerView?.release()
         mBannerView = MBBannerView(context)
-        mBannerView?.init(BannerSize(5, 200, 150), adInfos[0], adInfos[1])
+        mBannerView?.init(BannerSize(5, mPlacement.width.toInt(), mPlacement.height.toInt()), adInfos[0], adInfos[1])
         val params = FrameLayout.LayoutParams(width, height)
         mBannerView?.setLayoutParams(params)
         mBannerView?.setAllowShowCloseBtn(true)
