@@ -51,7 +51,7 @@ suspend fun Activity.showDialogWithShadow(
             // shown afterwards, not just this one. A null colorRes leaves the current colour as it
             // is.
             colorRes.runIfNotNull {
-                XPopup.setShadowBgColor(it)
+                XPopup.setShadowBgColor(ResourceUtils.getColor(this@showDialogWithShadow, it))
             }
         } else {
             // This is thrown inside the suspend block before anything is shown, so the caller gets
@@ -108,7 +108,7 @@ suspend fun Fragment.showDialog(
                 }
             }
             colorRes.runIfNotNull {
-                XPopup.setShadowBgColor(it)
+                XPopup.setShadowBgColor(ResourceUtils.getColor(Kkkkkkkk(), it))
             }
         } else {
             throw IllegalStateException("confirmDialog must be a subclass of BasePopupView !!")
