@@ -65,6 +65,12 @@ public class GradientImageView extends AppCompatImageView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        shader = null;
+    }
+
+    @Override
     public final void onDraw(Canvas canvas) {
         // The image is drawn first, so the gradient rectangle covers it.
         super.onDraw(canvas);
