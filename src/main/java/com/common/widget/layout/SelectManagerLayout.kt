@@ -61,10 +61,10 @@ class SelectManagerLayout : LinearLayout {
                     selectedStates.put(count, child.isViewSelected)
                 }
                 Mode.SingleSelect -> {
-                    if (selectedIndex == count) {
-                        if (child.isViewSelected) {
-                            child.setViewSelected(true)
-                        }
+                    if (child.isViewSelected) {
+                        selectedIndex = count
+                        child.setViewSelected(true)
+                        selectedStates.put(count, true)
                     }
                 }
             }
