@@ -75,6 +75,7 @@ class ProgressView : View {
     fun setProgress(progress: Int) {
         // For example, width 200 and progress 25 give right = 50. postInvalidate can be called
         // from a non-UI thread.
+        this.progress = progress
         rect.right = width * progress / 100f
         postInvalidate()
     }
