@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
- * Every touch event, DOWN included, is passed unchanged to AppCompatSeekBar.onTouchEvent.
+ * A DOWN event outside the thumb is ignored; other touch events are passed to AppCompatSeekBar.onTouchEvent.
  */
 public class NoClickSeekBar extends AppCompatSeekBar {
 
@@ -25,7 +25,7 @@ public class NoClickSeekBar extends AppCompatSeekBar {
 	}
 
 	/**
-	 * The X, Y and thumb bounds read here do not affect what is returned.
+	 * The X, Y and thumb bounds read here decide whether a DOWN event is accepted.
 	 */
 	@Override
 	public final boolean onTouchEvent(MotionEvent event) {
@@ -33,6 +33,9 @@ public class NoClickSeekBar extends AppCompatSeekBar {
 		float y = event.getY();
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			Rect bounds = getThumb().getBounds();
+			if (!bounds.contains((int) (x - getPaddingLeft() + getThumbOffset()), (int) (y - getPaddingTop()))) {
+				return false;
+			}
 			return super.onTouchEvent(event);
 		}
 		return super.onTouchEvent(event);
