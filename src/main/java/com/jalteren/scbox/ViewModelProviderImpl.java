@@ -49,10 +49,12 @@ public final class ViewModelProviderImpl implements dagger.internal.Wwwwwwwwwwww
             case 3:
                 DetailNavGraphViewModel detailNavGraphViewModel = new DetailNavGraphViewModel();
                 com.jalteren.scbox.remote.repository.RemoteRepository detailRepository = (com.jalteren.scbox.remote.repository.RemoteRepository) this.providerFactory.repositoryModule.repositoryProvider.get();
+                detailNavGraphViewModel.practiceRepository = detailRepository;
                 return detailNavGraphViewModel;
             case 4:
                 EditorNavGraphViewModel editorNavGraphViewModel = new EditorNavGraphViewModel();
                 com.jalteren.scbox.remote.repository.RemoteRepository editorRepository = (com.jalteren.scbox.remote.repository.RemoteRepository) this.providerFactory.repositoryModule.repositoryProvider.get();
+                editorNavGraphViewModel.repository = editorRepository;
                 return editorNavGraphViewModel;
             case 5:
                 return new GlobalModelStateViewModel((com.jalteren.scbox.remote.repository.RemoteRepository) this.appComponent.repositoryProvider.get());
