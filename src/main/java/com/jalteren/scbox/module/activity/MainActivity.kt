@@ -155,9 +155,9 @@ class MainActivity : Hilt_MainActivity() {
                     )
                     // Suspends until a button is pressed. Back and outside taps cannot dismiss it.
                     val dialogResult = this@MainActivity.showDialog(dialog, cancelable = false)
-                    // Only a positive result stores the time, which hides the tip until the next
+                    // A positive or negative result stores the time, which hides the tip until the next
                     // GMT+8 midnight.
-                    if (dialogResult is DialogResult.Positive) {
+                    if (dialogResult is DialogResult.Positive || dialogResult is DialogResult.Negative) {
                         val now = System.currentTimeMillis()
                         DataCache.cache["use_tip_click_time"] = now
                         MMKV.defaultMMKV().encode("use_tip_click_time", now)
