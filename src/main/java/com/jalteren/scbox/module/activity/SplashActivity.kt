@@ -154,6 +154,8 @@ class SplashActivity : BaseActivity() {
         val fragmentContainerView = FragmentContainerView(this)
         fragmentContainerView.id = R.id.privacy_agreement
         rootLayout.addView(fragmentContainerView)
+        // A fragment restored after recreation already occupies the container and its back stack entry.
+        if (supportFragmentManager.findFragmentById(R.id.privacy_agreement) != null) return
         // addToBackStack makes backStackEntryCount positive, which sends back presses through the
         // fragment's navigation.
         supportFragmentManager.beginTransaction().setCustomAnimations(
