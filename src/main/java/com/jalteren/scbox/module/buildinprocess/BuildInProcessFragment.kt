@@ -92,6 +92,13 @@ class BuildInProcessFragment :
                                     {
                                         // Remove the item locally first, then delete it in the view model
                                         dataList.removeAt(itemPosition)
+                                        val fragment = this@BuildInProcessFragment
+                                        if (itemPosition < fragment.selectedPosition) {
+                                            fragment.selectedPosition -= 1
+                                        } else if (itemPosition == fragment.selectedPosition) {
+                                            fragment.selectedPosition = -1
+                                        }
+                                        updateCellWith(fragment.selectedPosition)
                                         // The item is removed and the empty layout updated before
                                         // the delete request, so the list changes at once whatever
                                         // the request returns. Only the success result is observed
@@ -239,9 +246,10 @@ class BuildInProcessFragment :
         })
 
         navGraphViewModel.customProcessListResult.observe(viewLifecycleOwner, Observer {
-            // This runs before the success check, so the refresh spinner also stops when the fetch
-            // fails.
+            // This runs before the success check, so the refresh and load-more spinners also stop
+            // when the fetch fails.
             refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             it.onSuccess {
                 buildInProcessAdapter.submitList(navGraphViewModel.customProcessList)
                 // A default selection of 0 is applied only when nothing is selected yet (-1).
