@@ -66,7 +66,6 @@ class BuildInProcessNavGraphViewModel: BaseViewModel() {
         viewModelScope.launch {
             // A null uniqueID throws inside the coroutine, not at the call site.
             repository.deleteCustomProcess(customProcess.uniqueID!!).collect {
-                savingProcess = false
                 "BuildInProcessNavGraphViewModel::deleteCustomProcess >> uniqueID=${it.data}"
             }
         }
@@ -84,6 +83,7 @@ class BuildInProcessNavGraphViewModel: BaseViewModel() {
             repository.modifyCustomProcess(customProcess).collect {
                 savingProcess = false
                 "BuildInProcessNavGraphViewModel::modifyCustomProcess >> uniqueID=${it.data}"
+                processResult.setValue(it)
             }
         }
     }
