@@ -180,7 +180,7 @@ class BuildInProcessEditorFragment : BaseBindingFragment<FragmentBuildInProcessE
     }
 
     override fun FragmentBuildInProcessEditorBinding.initObserver() {
-        editorNavGraphViewModel.timingLiveData.observe(this@BuildInProcessEditorFragment) { timing ->
+        editorNavGraphViewModel.timingLiveData.observe(viewLifecycleOwner) { timing ->
             if (null == timing) return@observe
             timing.generateTimingItem().run {
                 stepContainer.addView(this)
@@ -206,7 +206,7 @@ class BuildInProcessEditorFragment : BaseBindingFragment<FragmentBuildInProcessE
             }
         }
 
-        editorNavGraphViewModel.timingDeletedEvent.observe(this@BuildInProcessEditorFragment) { index ->
+        editorNavGraphViewModel.timingDeletedEvent.observe(viewLifecycleOwner) { index ->
             stepContainer.removeViewAt(index)
             // Removing a child shifts every later item down by one, so all tags are renumbered to
             // match both the container and timingList again.
@@ -215,7 +215,7 @@ class BuildInProcessEditorFragment : BaseBindingFragment<FragmentBuildInProcessE
             }
         }
 
-        editorNavGraphViewModel.timingInsertedEvent.observe(this@BuildInProcessEditorFragment) { index ->
+        editorNavGraphViewModel.timingInsertedEvent.observe(viewLifecycleOwner) { index ->
             val itemView = editorNavGraphViewModel.timingList[index].generateTimingItem()
             stepContainer.addView(itemView, index)
             addLongClickListenerForItem(itemView)
@@ -226,7 +226,7 @@ class BuildInProcessEditorFragment : BaseBindingFragment<FragmentBuildInProcessE
             }
         }
 
-        editorNavGraphViewModel.timingModifiedEvent.observe(this@BuildInProcessEditorFragment) { index ->
+        editorNavGraphViewModel.timingModifiedEvent.observe(viewLifecycleOwner) { index ->
             val itemView = editorNavGraphViewModel.timingList[index].generateTimingItem()
             stepContainer.removeViewAt(index)
             stepContainer.addView(itemView, index)
@@ -236,11 +236,11 @@ class BuildInProcessEditorFragment : BaseBindingFragment<FragmentBuildInProcessE
             addLongClickListenerForItem(itemView)
         }
 
-        navViewModel.messageEvent.observe(this@BuildInProcessEditorFragment) { message ->
+        navViewModel.messageEvent.observe(viewLifecycleOwner) { message ->
             toast(message)
         }
 
-        navViewModel.editingProcess.observe(this@BuildInProcessEditorFragment) { process ->
+        navViewModel.editingProcess.observe(viewLifecycleOwner) { process ->
             tacticalNameEditText.setText(process.title)
             briefIntroductionEditText.setText(process.briefInfo)
             attentionEditText.setText(process.caution)
@@ -381,6 +381,6 @@ class BuildInProcessEditorFragment : BaseBindingFragment<FragmentBuildInProcessE
             return null
         }
 
-        return text.toString()
+        return inputText
     }
 }
