@@ -7,7 +7,7 @@ import com.jalteren.scbox.module.detail.DetailFragment
 import com.jalteren.scbox.module.mine.account.AccountFragment
 
 class EditorClickListener(
-    target: BaseFragment,
+    target: BaseFragment<*>,
     val action: Int
 ) : View.OnClickListener {
     val target: Any = target
