@@ -24,7 +24,7 @@ class UserInfoCollector(
                 "GlobalStateShareViewModel::fetchUserInfoFromLocal >> Resource.Status.SUCCESS >> UserEntity=$user".logE()
                 model.userEntity = user
                 model.userEntityState.setValue(user)
-                val hasVIP = !model.hasLogin()
+                val hasVIP = model.hasLogin()
                 AppStateLogger.logState(AppStateEvents.USER_INFO, hasVIP)
                 hasToken = !model.userEntity?.token.isNullOrEmpty()
                 // The refresh runs in the model's scope, so emit returns without waiting for it.
