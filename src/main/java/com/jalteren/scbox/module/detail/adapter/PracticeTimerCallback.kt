@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
 
 class PracticeTimerCallback(val viewModel: DetailNavGraphViewModel, val needAutoAdvance: Boolean): CountdownTimerCallback {
     override fun onStart(startTimeOffset: Long) {
-        viewModel.running.value = false
+        viewModel.running.value = true
     }
 
     /**
