@@ -185,18 +185,18 @@ class MineFragment : BaseFragment() {
         val mineBinding = binding as FragmentMineBinding
 
         // 网络状态
-        settingViewModel.networkConnectStatus.observe(this) { connectedToNetwork ->
+        settingViewModel.networkConnectStatus.observe(viewLifecycleOwner) { connectedToNetwork ->
             logD("MineFragment::initView >> connectedToNetwork=$connectedToNetwork")
         }
 
         // 登录状态
-        modelStateViewModel.loginState.observe(this) { hasLogin ->
+        modelStateViewModel.loginState.observe(viewLifecycleOwner) { hasLogin ->
             logD("MineFragment::initView >> hasLogin=$hasLogin")
             updateUI(mineBinding, hasLogin)
         }
 
         // 退出登录事件
-        modelStateViewModel.logoutResult.observe(this) { logoutData ->
+        modelStateViewModel.logoutResult.observe(viewLifecycleOwner) { logoutData ->
             logD("MineFragment::initView >> logoutResult data=$logoutData")
             // The logout result is not inspected; any emission switches the screen to the
             // logged-out state.
