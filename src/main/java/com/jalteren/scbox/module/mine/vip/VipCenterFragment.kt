@@ -132,6 +132,7 @@ class VipCenterFragment : BindingFragment<VipCenterBinding>() {
     }
 
     override fun onResume() {
+        super.onResume()
         hasResumed = true
         binding!!.let {
             // Every resume allows purchasing again; binding!! throws if the view is not yet bound.
