@@ -101,6 +101,7 @@ class PracticeFragment : BaseBindingFragment() {
                 } catch (_: Throwable) {
                 }
             }
+            afd.close()
             // The prepared listener is registered before prepare() so that it is already in place
             // when preparation of the count-down sound completes.
             countDownPlayer?.setOnPreparedListener(MediaPreparedListener(this))
@@ -160,6 +161,8 @@ class PracticeFragment : BaseBindingFragment() {
         setStatusBarLight(false)
         countDownPlayer?.stop()
         countDownPlayer?.reset()
+        countDownPlayer?.release()
+        countDownPlayer = null
         b.timeDownView.countDownTimer.cancel()
     }
 
