@@ -26,9 +26,9 @@ class ProcessModelSelectHandler(
                 fragment.commonCache.setProcessData()
             }
             if (currentUniqueID != null) {
-                // first throws NoSuchElementException when no model of vsType has this ID; a
-                // missing list passes null to startPractice.
-                processModelsByVsType?.first { it.uniqueID == currentUniqueID }
+                // firstOrNull gives null when no model of vsType has this ID; a missing list
+                // also passes null to startPractice.
+                processModelsByVsType?.firstOrNull { it.uniqueID == currentUniqueID }
                     .let { process ->
                         fragment.practiceSharedViewModel.startPractice(process)
                         fragment.navigateTo(R.id.action_process_to_practice) {
