@@ -130,7 +130,7 @@ class ProcessPickerClickListener(
                         this[Calendar.YEAR],
                         this[Calendar.MONTH],
                         this[Calendar.DATE],
-                        this[Calendar.HOUR],
+                        this[Calendar.HOUR_OF_DAY],
                         0,
                         0
                     )
