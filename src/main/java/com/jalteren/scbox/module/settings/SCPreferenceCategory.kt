@@ -18,9 +18,9 @@ class SCPreferenceCategory @JvmOverloads constructor(context: Context, attrs: At
         // Run the default binding first so the white colour set below is applied last.
         super.onBindViewHolder(holder)
 
-        // The holder may be null and the layout may lack R.id.title; either way the colour is left
+        // The holder may be null and the layout may lack android.R.id.title; either way the colour is left
         // unchanged.
-        val title = holder?.findViewById(R.id.title) as? TextView
+        val title = holder?.findViewById(android.R.id.title) as? TextView
         title?.setTextColor(Color.WHITE)
     }
 }
