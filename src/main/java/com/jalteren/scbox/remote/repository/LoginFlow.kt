@@ -18,7 +18,7 @@ suspend fun FlowCollector<Resource<Any?>>.loginFlow(repository: RepositoryImpl, 
     val response = repository.apiService.login(loginRequest)
 
     if (response.isSuccess()) {
-        // Read before saveUserEntity runs, so the emitted data is this earlier copy.
+        // Read before saveUserEntity runs, so this log shows the earlier copy.
         val userEntity = repository.database.remoteDataSource().getUserEntity()
         "Repository::login >> apiService.login >> success, before insert into db, userEntity=$userEntity ".asInfo()
         "Repository::login >> apiService.login >> success, LoginResponse=${if (response.data == null) "null" else "***"}".asError()
@@ -26,7 +26,7 @@ suspend fun FlowCollector<Resource<Any?>>.loginFlow(repository: RepositoryImpl, 
         // Saving is skipped when response.data is null, yet SUCCESS is still emitted.
         response.data?.run {
             suspendRunIfNotNull(this) {
-                repository.saveUserEntity(userEntity)
+                repository.saveUserEntity(this@run)
             }
         }
         // the token itself is never written to the log
@@ -35,7 +35,7 @@ suspend fun FlowCollector<Resource<Any?>>.loginFlow(repository: RepositoryImpl, 
         emit(
             Resource(
                 status = Resource.Status.SUCCESS,
-                data = userEntity,
+                data = repository.database.remoteDataSource().getUserEntity(),
                 message = null
             )
         )//登录成功
