@@ -296,6 +296,9 @@ class RepositoryImpl(
 
             dao.insertUserInfo(entity)
 
+            UserInfoCache.saveUserId(dataCache, entity.userID)
+            UserInfoCache.saveUserInfo(dataCache, entity)
+
             emit(Resource.Companion.success(entity))
         }
     }.onStart {
