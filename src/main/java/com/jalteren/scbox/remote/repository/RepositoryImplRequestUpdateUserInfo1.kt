@@ -22,7 +22,7 @@ internal suspend fun FlowCollector<Resource<Boolean>>.requestUpdateUserInfo1(
 ) {
     // Ref holders carry the response and cached entity out of the runOnIo block.
     val userEntity = Ref.ObjectRef<UserEntity>()
-    val result = Ref.ObjectRef<CommonResponse>()
+    val result = Ref.ObjectRef<CommonResponse<*>>()
     runOnIo {
         result.element = repository.remoteDataSource.userSource().requestUpdateUserInfo(updateUserInfoRequest)
         // The cache is read only after the server accepts the update, so a failed request never
