@@ -3,6 +3,7 @@ package com.jalteren.scbox.services
 import com.jalteren.scbox.services.api.responses.AppUpdateInfo
 import com.jalteren.scbox.services.api.responses.isSuccess
 import java.io.IOException
+import retrofit2.HttpException
 
 class AppService(private val apiService: ApiService) {
     suspend fun checkAppUpdate(): AppUpdateInfo? {
@@ -11,6 +12,8 @@ class AppService(private val apiService: ApiService) {
             val result = apiService.api.checkAppUpdate("Android", "130", "huaweiAppStore").takeIf { it.isSuccess() }
             result?.data
         } catch (exception: IOException) {
+            null
+        } catch (exception: HttpException) {
             null
         }
     }
