@@ -286,7 +286,7 @@ class ProcessService(
         }
 
         // Errors reading or decrypting the step file are not caught and leave start().
-        val encryptedData = context.assets.open(stepFileName).readBytes()
+        val encryptedData = context.assets.open(stepFileName).use { it.readBytes() }
         val decrypted = decryptAsset(encryptedData)
 
         if (decrypted.isNotEmpty()) {
@@ -322,7 +322,7 @@ class ProcessService(
 
         // 加载游戏元素数据
         try {
-            val descData = context.assets.open("sc2Desc.res").readBytes()
+            val descData = context.assets.open("sc2Desc.res").use { it.readBytes() }
             val descDecrypted = decryptAsset(descData)
             if (descDecrypted.isNotEmpty()) {
                 gameElements = GsonBuilder().create().fromJson(descDecrypted, GameElements::class.java)
