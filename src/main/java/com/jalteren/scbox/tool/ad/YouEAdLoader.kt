@@ -25,6 +25,8 @@ class YouEAdLoader(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun create() {
+        splashAd?.destroy()
+        viewContainer.removeAllViews()
         splashAd = SplashAd()
         val build = AdPlacement.Builder().setAdId("YOUR_SPLASH_AD_ID").setTimeOut(3500).build()
         splashAd?.setSplashConfig(context, build)
