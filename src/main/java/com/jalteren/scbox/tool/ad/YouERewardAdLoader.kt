@@ -71,8 +71,8 @@ class YouERewardAdLoader {
         // reference.
         val nextAd = rewardVideoAd ?: return
         val callback = AdCallbackHolder()
-        callback.onLoadedCallback = { rewardLoaded = true }
-        callback.onVideoCachedCallback = { rewardLoaded = true }
+        callback.onLoadedCallback = { if (rewardVideoAd === nextAd) rewardLoaded = true }
+        callback.onVideoCachedCallback = { if (rewardVideoAd === nextAd) rewardLoaded = true }
         nextAd.loadRewardVideo(AdRewardListener(callback))
     }
 
