@@ -23,7 +23,7 @@ class PrinterKeySoundEffect(
             }
             
             if (afd != null) {
-                val streamId = soundPool.load(afd, 1)
+                val streamId = try { soundPool.load(afd, 1) } finally { afd.close() }
                 // Remember the loaded sound id so it can be played later
                 playState.Wwwwwwwwwwwwwwwww(streamId)
             }
