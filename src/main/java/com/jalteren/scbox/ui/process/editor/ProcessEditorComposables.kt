@@ -201,10 +201,10 @@ object ProcessEditorComposables {
         val recentItems = remember(recentKey) {
             mutableStateListOf(*(persistService?.getStringList(recentKey) ?: emptyList()).toTypedArray())
         }
-        // Keyed on the list size, so this runs once on first composition and again whenever an
-        // item is added or the list is cleared. Each run writes the whole list back under
+        // Keyed on the list contents, so this runs once on first composition and again whenever an
+        // item is added, moved or the list is cleared. Each run writes the whole list back under
         // recentKey.
-        LaunchedEffect(recentItems.size) {
+        LaunchedEffect(recentItems.toList()) {
             persistService?.putStringList(recentKey, recentItems.toList())
         }
 
@@ -308,7 +308,7 @@ object ProcessEditorComposables {
                             ) {
                                 Text("取消")
                             }
-                            // Clearing the recent list changes its size, which makes the persist
+                            // Clearing the recent list changes its contents, which makes the persist
                             // effect store an empty list.
                             Button(
                                 onClick = {
