@@ -100,7 +100,7 @@ class ProcessEditorFragment : ProcessEditorComponentBase<EditorBinding>() {
             return null
         }
         if (content.length <= maxLength) {
-            return text.toString()
+            return content
         }
         this@ProcessEditorFragment.showFragmentToast(fieldName + "不能超过" + maxLength + "字")
         return null
