@@ -65,9 +65,9 @@ class EditorScreensTest : ScreenDriver() {
     private fun rowName(i: Int) = steps().getChildAt(i).findViewById<TextView>(R.id.detail_name).text.toString()
 
     /** In the step editor: type, time on the wheels, name and voice, save; back in the process editor. */
-    private fun fillStep(typeId: Int, min: Int?, sec: Int, name: String, voice: String) {
+    private fun fillStep(typeId: Int?, min: Int?, sec: Int, name: String, voice: String) {
         assertTrue(at(R.id.processTimingEditorFragment))
-        click(typeId)
+        typeId?.let(::click) // else the type stays as shown
         val wheels = find<ViewGroup>(R.id.timepicker)
         if (min != null) { // else left where they start
             turn(wheels.getChildAt(0) as NumberPicker, min)
@@ -150,7 +150,7 @@ class EditorScreensTest : ScreenDriver() {
             listOf(R.id.tactical_name_edit_text, R.id.brief_introduction_edit_text, R.id.attention_edit_text,
                 R.id.vs_type_value, R.id.difficulty_value, R.id.fault_tolerant_value, R.id.steady_value).map(::text))
         assertEquals(5, steps().childCount)
-        type(R.id.tactical_name_edit_text, "Roach timing")
+        type(R.id.tactical_name_edit_text, " Roach timing ")
         save()
         eventually("back on the list") { at(R.id.mainFragment) }
         eventually("renamed in the list") { rowTitle(list, 0) == "Roach timing" }
@@ -196,6 +196,8 @@ class EditorScreensTest : ScreenDriver() {
         assertEquals("voice4", text(R.id.step_voice_edit_text))
         fillStep(R.id.steps_select_cast, 2, 0, "inject", "inject now")
         assertEquals(listOf("step1", "scout", "step3", "inject", "step5"), (0 until 5).map(::rowName))
+        menu(steps().getChildAt(1), 2) // modify scout, its type untouched
+        fillStep(null, 1, 5, "scout", "go scout")
         save()
         eventually("back") { at(R.id.mainFragment) }
         val stored = runBlocking { processes.getSelfBuiltProcessList(true) }.single().timing!!

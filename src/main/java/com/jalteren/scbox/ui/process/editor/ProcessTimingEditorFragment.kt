@@ -74,9 +74,9 @@ class ProcessTimingEditorFragment : HiltInjectedFragment<NewStepBinding>() {
                     // An unrecognised type leaves the train option selected.
                     when (type) {
                         "train" -> selectView(binding.selectTrainText)
-                        "move" -> selectView(binding.selectMoveText)
-                        "cast" -> selectView(binding.selectCastText)
-                        "construct" -> selectView(binding.selectConstructText)
+                        "move" -> { selectView(binding.selectMoveText); selectType.element = "move" }
+                        "cast" -> { selectView(binding.selectCastText); selectType.element = "cast" }
+                        "construct" -> { selectView(binding.selectConstructText); selectType.element = "construct" }
                     }
                     // A null value sets null text, so the field stays empty.
                     binding.userSupplyChangeEdit.setText(supplyDiff?.toString())
