@@ -158,6 +158,8 @@ class PractiseFragment : InjectablePractiseFragment<PracticeBinding>() {
                     startCountDown.length
                 )
             } catch (_: Throwable) {
+            } finally {
+                startCountDown.close()
             }
 
             // The listener is registered before prepare() so that it is already in place when
@@ -217,6 +219,8 @@ class PractiseFragment : InjectablePractiseFragment<PracticeBinding>() {
         // The countdown sound and timer are stopped when the view is released.
         mediaPlayer?.stop()
         mediaPlayer?.reset()
+        mediaPlayer?.release()
+        mediaPlayer = null
         binding?.downTimeTextView?.timer?.cancel()
     }
 
