@@ -12,6 +12,8 @@ import com.common.widget.wheelview.view.WheelView
 import com.jalteren.scbox.oauth.Authenticator
 import com.jalteren.scbox.services.api.requests.LoginRequest
 import com.jalteren.scbox.ui.process.practise.PractiseFragment
+import com.jalteren.scbox.ui.process.practise.PractiseViewModel
+import com.jalteren.scbox.ui.process.practise.applyProcessModelData
 import com.jalteren.scbox.widget.dialog.ConfirmCenterDialog
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 import com.jalteren.scbox.widget.process.ProcessView
@@ -299,6 +301,16 @@ class ProcessScreensTest : ScreenDriver() {
         assertTrue(at(R.id.detailFragment))
         assertFalse(vm.isPractising)
         assertEquals("00:00", vm.timeText.value)
+    }
+
+    @Test
+    fun practiceTimelineCountsEachStepsSupplyOnce() {
+        val vm = PractiseViewModel()
+        vm.processModel.value = ProcessModel(null, VsType.TVZ, "Basic", "t", "", "", "", 1, 1, 1,
+            listOf(Timing(name = "a", time = 10, supplyDiff = 1), Timing(name = "b", time = 20, supplyDiff = 2, supplyUsedDiff = 3)))
+        vm.applyProcessModelData()
+        // the first entry also carries the starting supply (15 and 12)
+        assertEquals(listOf(16 to 12, 2 to 3), vm.mergedTimings.map { it.supplyDiff to it.supplyUsedDiff })
     }
 
     /** Own processes tab: the matchup filter shows only that matchup's processes, "All" all of them. */

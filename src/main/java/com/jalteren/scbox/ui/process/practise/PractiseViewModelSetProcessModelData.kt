@@ -105,6 +105,7 @@ internal fun PractiseViewModel.applyProcessModelData() {
         if (p!!.time != timing.time) {
             p = timing
             mergedTimings.add(timing)
+            return@forEach
         }
         // Consecutive entries with the same time are folded into one merged entry. A sum of zero
         // is stored as null.
