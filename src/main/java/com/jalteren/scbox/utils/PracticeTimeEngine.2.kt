@@ -52,6 +52,7 @@ class PracticeTimeEngine(
         currentSeconds = currentTimeSeconds.coerceIn(0, limitSeconds)
 
         job = scope.launch {
+            val baseSeconds = currentSeconds
             var loop = 0L
             while (isActive && !cancelling.get()) {
 
@@ -82,7 +83,7 @@ class PracticeTimeEngine(
                 // 累加循环次数
                 loop++
                 // 每 8 圈秒数加一
-                val newSeconds = (loop / 8L).toInt()
+                val newSeconds = baseSeconds + (loop / 8L).toInt()
 
                 // 只有当秒数变了，才更新 currentSeconds
                 if (newSeconds >= 1 && newSeconds != oldSeconds) {
