@@ -25,6 +25,7 @@ import com.jalteren.scbox.ui.MainFragment
 import com.jalteren.scbox.ui.SplashActivity
 import com.jalteren.scbox.ui.process.SelfBuiltProcessFragment
 import com.jalteren.scbox.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -108,6 +109,9 @@ class MineScreensTest {
         click(R.id.wechat_login)
         val wx = shadowOf(app).nextStartedActivity
         assertEquals(WXEntryActivity::class.java.name, wx.component?.className)
+        val cancelled = Intent(wx).putExtra("wx_stub_err_code", BaseResp.ErrCode.ERR_USER_CANCEL)
+        assertTrue("a cancelled sign-in closes too", Robolectric.buildActivity(WXEntryActivity::class.java, cancelled).setup().get().isFinishing)
+        assertFalse(auth.isAuthenticated())
         assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, wx).setup().get().isFinishing)
         val back = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component?.className)

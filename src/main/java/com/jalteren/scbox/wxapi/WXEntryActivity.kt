@@ -49,8 +49,8 @@ class WXEntryActivity : IWXAPIEventHandler, Hilt_WXEntryActivity(){
     override fun onResp(resp: BaseResp?) {
 
         if (resp != null) {
-            // Only ERR_OK with a SENDAUTH or SENDMESSAGE type finishes here. The other codes only
-            // show a toast.
+            // Only ERR_OK with a SENDAUTH or SENDMESSAGE type finishes with the slide animations. The
+            // other codes show a toast and finish.
             when(resp.errCode){
                 BaseResp.ErrCode.ERR_OK -> {
                     when(resp.type){
@@ -74,13 +74,16 @@ class WXEntryActivity : IWXAPIEventHandler, Hilt_WXEntryActivity(){
                 }
                 BaseResp.ErrCode.ERR_USER_CANCEL -> {
                     AppUtils.showToast(this, AppUtils.getContextString(this, R.string.cancel_operation))
+                    finish()
                 }
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                     AppUtils.showToast(this, AppUtils.getContextString(this, R.string.reject_operation))
+                    finish()
 
                 }
                 else -> {
                     AppUtils.showToast(this, AppUtils.getContextString(this, R.string.unknown_error))
+                    finish()
                 }
             }
 
