@@ -205,6 +205,7 @@ public class ShuffleFragment extends BaseFragment {
     private void bindCampaigns(List campaigns) {
         try {
             setButtonsClickable(true);
+            hideLoadingView();
             if (contentLayout != null) {
                 contentLayout.setVisibility(View.VISIBLE);
             }
@@ -338,6 +339,8 @@ public class ShuffleFragment extends BaseFragment {
 		// one. Both load callbacks re-enable them.
 		setButtonsClickable(false);
         if (!isNativeModuleAvailable() || TextUtils.isEmpty(unitId)) {
+            hideLoadingView();
+            setButtonsClickable(true);
             return;
         }
         adUnit = com.mbridge.msdk.appwall.f.a.a().a(
@@ -345,7 +348,7 @@ public class ShuffleFragment extends BaseFragment {
 
         // The native key comes from the first campaign of the ad unit. Without it nothing can
         // load, so the activity is closed.
-        if (adUnit == null || adUnit.f() == null || adUnit.f().get(0) == null
+        if (adUnit == null || adUnit.f() == null || adUnit.f().isEmpty() || adUnit.f().get(0) == null
                 || adUnit.f().get(0).g() == null
                 || TextUtils.isEmpty(adUnit.f().get(0).g().a())) {
             if (getActivity() != null) {
