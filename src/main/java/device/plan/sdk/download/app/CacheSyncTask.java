@@ -164,7 +164,7 @@ public class CacheSyncTask {
                             if (independentInfo != null) {
                                 cacheMode.getDao(false).syncDownloadInfo(independentInfo);
                             }
-                            if (independentInfo.Kkkkk > 1) {
+                            if (independentInfo != null && independentInfo.Kkkkk > 1) {
                                 List<b> chunks = cacheMode.getDao(true).getDownloadChunk(downloadInfo.Kkkkkkkkkkkkkkkkkkkkkkkkkk());
                                 if (chunks != null) {
                                     List<b> copiedChunks = DownloadUtils.copyChunks(chunks);
@@ -472,7 +472,7 @@ public class CacheSyncTask {
             task.chunkAdjustCalculator = null;
             builder = task.infoBuilder;
             builder.Wwwwwwwwwwwwwwwwwwwwwwwww = modifyForce;
-            app.download.task.Wwwwwwwwwwwwwwwww = adDownloadModel.autoResumed;
+            builder.Wwwwwwwwwwwwwwwww = adDownloadModel.autoResumed;
             builder.Wwwwwwwwwwwwwwww = adDownloadModel.autoInstall;
             task.monitor = null;
             task.chunkCalculator = null;
@@ -483,9 +483,9 @@ public class CacheSyncTask {
             builder.Wwwwwwwwww = adDownloadModel.needDefaultHttpServiceBackUp;
             builder.Wwwwwwwww = adDownloadModel.needReuseChunkRunnable;
             builder.Wwwwwwwwwwwwwww = adDownloadModel.headConnectionAvailable;
-            app.download.listener.Wwwwwwww = adDownloadModel.ignoreDataVerify;
+            builder.Wwwwwwww = adDownloadModel.ignoreDataVerify;
             builder.Wwwwwwwwwwwwww = adDownloadModel.needChunkDowngradeRetry;
-            app.download.listener.Wwwwwww = adDownloadModel.packageName;
+            builder.Wwwwwww = adDownloadModel.packageName;
             builder.Wwwwww = adDownloadModel.iconUrl;
             task.monitorDepend = null;
             task.forbiddenHandler = null;
