@@ -203,8 +203,6 @@ public class VideoEnginePlayer implements VideoPlayer {
                                     if (!TextUtils.isEmpty(auth)) {
                                         buffer.append("&ah=");
                                         buffer.append(auth);
-                                        buffer.append("&ah=");
-                                        buffer.append(auth);
                                     }
                                     builtUrl = buffer.toString();
                                     EngineLog.d("DataLoaderHelper", "_proxyUrl: " + urlForLog);
@@ -384,6 +382,7 @@ public class VideoEnginePlayer implements VideoPlayer {
         EngineLog.d("TTVideoEngine", "stop, " + e);
         e.playRequested = false;
         e.isRunning = false;
+        progressHandler.removeCallbacks(progressRunnable);
         e.isShutDown = true;
         e.stopInternal(true, 0);
         e.clearState();
@@ -396,6 +395,7 @@ public class VideoEnginePlayer implements VideoPlayer {
         e.isShutDown = true;
         e.playRequested = false;
         e.stopInternal(false, 1);
+        progressHandler.removeCallbacks(progressRunnable);
         // The field is cleared before hand-off, so no other path on this engine reaches the player
         // being released.
         MediaPlayerWrapper mediaPlayer = e.mediaPlayer;
