@@ -18,8 +18,8 @@ import com.brabevel.yesdk.utils.UELogger
 
 class DrawStreamAd {
     /**
-     * At most two retries, counted by retryCount across both server failures and platform load
-     * errors, for the life of this instance.
+     * At most two retries per load, counted by retryCount across both server failures and platform
+     * load errors.
      */
     private var retryFrequency = 2
     private val tag: String = "draw native streamAds"
@@ -42,6 +42,7 @@ class DrawStreamAd {
         // mContext and mConfig are lateinit, so the config setter must run before this.
         EffectiveConfirm.confirm(isSetConfig, "UEAds:  Please invoke the Method 'setDrawStreamConfig' First!! ")
         mAdListener = listener
+        retryCount = 0
         mHolder = ControllerHolder()
         showDrawStreamAd()
     }
@@ -84,9 +85,9 @@ class DrawStreamAd {
                 loadAD(platform, ad_id)
             }
 
-            // The answer is stored even when it is not loaded now, so the next load uses it
+            // A known answer is stored even when it is not loaded now, so the next load uses it
             // straight from the cache.
-            SpUtils.saveInt(mContext, "draw_stream_last_platform", platform)
+            if (platform == 1) SpUtils.saveInt(mContext, "draw_stream_last_platform", platform)
 
             when (platform) {
                 1 -> {
