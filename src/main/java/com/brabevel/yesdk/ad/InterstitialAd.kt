@@ -52,9 +52,8 @@ class InterstitialAd {
             if (SpUtils.getInt(mContext, "interstitial_last_platform") == 0 || errorP != 0) {
                 loadAD(platform, id)
             }
-            // The platform is stored even when it is unknown, so the next showInterstitialAd
-            // reaches its else branch and reports INTS_UNKNOWN_PLATFORM.
-            SpUtils.saveInt(mContext, "interstitial_last_platform", platform)
+            // The platform and id are saved only when the platform is known.
+            if (platform == 1 || platform == 2 || platform == 4 || platform == 8) SpUtils.saveInt(mContext, "interstitial_last_platform", platform)
             when (platform) {
                 1 -> SpUtils.saveString(mContext, "csj_interstitial_id", id)
 
@@ -155,8 +154,8 @@ class InterstitialAd {
 
                 override fun onFailed(errorCode: Int, e: java.lang.Exception?) {
                     UELogger.e("$tag request failed!! See: errorCode: $errorCode")
-                    // retryCount is shared with bindEventListener's onError and is never reset, so
-                    // one instance gets two retries in total. For example, failures at counts 0
+                    // retryCount is shared with bindEventListener's onError and is reset on each
+                    // load, so one load gets two retries. For example, failures at counts 0
                     // and 1 retry, and a third failure reports the error.
                     if (retryCount < retryFrequency) {
                         UELogger.w(StringBuilder("Server Exception: ").append(errorCode).append(" Start retry Num-").append(retryCount).toString())
@@ -241,6 +240,7 @@ class InterstitialAd {
         )
 
         this.mInterstitialListener = interstitialListener
+        retryCount = 0
         val vertical = mConfig.vertical
         val lastOrientation = SpUtils.getInt(mContext, "interstitial_last_orientation")
         //重置横竖版
@@ -263,6 +263,7 @@ class InterstitialAd {
         }
         // Each load starts with a new holder, so every controller is created again on its first
         // use.
+        this.mHolder?.destroy()
         this.mHolder = ControllerHolder()
         showInterstitialAd()
     }
