@@ -33,7 +33,7 @@ class SplashAd {
     private val tag = "splashAds"
 
     /**
-     * retryCount is shared by ad errors and network failures and is not reset by loadSplashAd.
+     * retryCount is shared by ad errors and network failures and is reset by loadSplashAd.
      * With retryFrequency 2, the first two failures retry (retryCount 0 and 1), and the third
      * reaches mSplashAdListener.
      */
@@ -250,7 +250,7 @@ class SplashAd {
             }
             // The platform and its id are saved together, which is what lets showAD read the id
             // with !!.
-            SpUtils.saveInt(mContext, "splash_last_platform", platform)
+            if (platform in intArrayOf(1, 2, 4, 6, 7, 8)) SpUtils.saveInt(mContext, "splash_last_platform", platform)
             when (platform) {
                 1 -> SpUtils.saveString(mContext, "csj_splash_id", id)
                 2 -> SpUtils.saveString(mContext, "gdt_splash_id", id)
@@ -334,7 +334,9 @@ class SplashAd {
         EffectiveConfirm.confirm(isSetConfig, "UEAds:  Please Invoke Method 'SetSplashConfig' First!!")
         mContainer = container
         mSplashAdListener = splashAdListener
+        retryCount = 0
         // Controllers are lazy, so only the platform actually used gets created.
+        mHolder?.destroy()
         mHolder = ControllerHolder()
         showAD()
     }
@@ -344,10 +346,10 @@ class SplashAd {
      * @param downloadListener
      */
     fun setDownloadConfirmListener(downloadListener: UEDownloadConfirmListener) {
-        // This must be called after loadSplashAd, since mHolder is null before it. It reaches only
-        // a GDT controller that already exists for the current holder.
-        if (mHolder!!::mGSplash.isInitialized) {
-            mHolder?.mGSplash?.setDownloadConfirmListener(downloadListener)
+        // This has an effect only after loadSplashAd, since mHolder is null before it. It reaches
+        // only a GDT controller that already exists for the current holder.
+        mHolder?.let {
+            if (it::mGSplash.isInitialized) it.mGSplash.setDownloadConfirmListener(downloadListener)
         }
     }
 
