@@ -23,8 +23,7 @@ class TTDrawStreamController : YYDrawStreamProxy() {
 
     private lateinit var mTTNative: TTAdNative
     /**
-     * Entries are only ever added here, never removed, so each onAdLoaded gets every ad collected
-     * across loads.
+     * Holds the ads of the latest load; each onAdLoaded gets a copy.
      */
     private val mAdList = arrayListOf<StreamAdExpress>()
     /**
@@ -58,19 +57,20 @@ class TTDrawStreamController : YYDrawStreamProxy() {
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
-                // Only null counts as no data; an empty list still reaches onAdLoaded with nothing
-                // new added.
+                // Only null counts as no data; an empty list still reaches onAdLoaded as an empty
+                // list.
                 if (ads == null) {
                     mAdListener.onError(getErrorCode(YYError.D_STM_TT_NO_DATA), "没有广告数据")
                     return
                 }
+                mAdList.clear()
                 ads.forEach {
                     val stream = bindShellAdStreamView(it)
                     // Each ad takes the placement's canPause setting before it is handed out.
                     it.setCanInterruptVideoPlay(mPlacement.canPause)
                     mAdList.add(stream)
                 }
-                mAdListener.onAdLoaded(mAdList)
+                mAdListener.onAdLoaded(ArrayList(mAdList))
             }
         }
     }
