@@ -78,6 +78,10 @@ class MTGFullScreenVideoController : YYFullScreenVideoProxy() {
     override fun load(placementId: String) {
         // The id is expected as two comma-separated parts passed to the handler constructor.
         val adInfo = placementId.split(",")
+        if (adInfo.size < 2) {
+            mAdListener.onError(YYError.FCV_MTG_LOAD_FAILED.getErrorCode(), "invalid placement id")
+            return
+        }
         mbInterstitial = MBInterstitialVideoHandler(context, adInfo[0], adInfo[1])
         mbInterstitial?.setInterstitialVideoListener(bindListener())
         mbInterstitial?.load()
