@@ -84,6 +84,10 @@ class MTGRewardController : YYRewardVideoProxy() {
 
     override fun loadAd(placementId: String) {
         val adInfo = placementId.split(",")
+        if (adInfo.size < 2) {
+            mEvent.onError(5, YYError.RWD_MTG_LOAD_FAILED.getErrorCode(), "invalid placement id")
+            return
+        }
         // The id is expected as two comma-separated parts passed to the handler constructor.
         mbRewardVideo = MBRewardVideoHandler(context, adInfo[0], adInfo[1])
         mbRewardVideo?.setRewardVideoListener(bindListener())
