@@ -108,7 +108,7 @@ internal class YYSplashController : YYSplashProxy() {
     }
 
     /**
-     * The container is stored even for a null or empty id, which only logs and calls no listener.
+     * The container is stored even for a null or empty id, which logs and reports a timeout.
      */
     override fun startLoad(id: String?, container: ViewGroup) {
         mContainer = container
@@ -116,6 +116,7 @@ internal class YYSplashController : YYSplashProxy() {
             getSplashAdContent(id)
         } else {
             UELogger.e("$tag Something happened ,THE adID is null")
+            mAdListener.onTimeOut()
         }
     }
 
