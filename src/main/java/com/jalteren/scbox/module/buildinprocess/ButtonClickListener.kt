@@ -9,7 +9,7 @@ import dialog.SelectDialog
 import util.ResourceUtils
 
 // Shared click handler: kind 0 serves BuildInProcessFragment, 1 NewStepEditorFragment, any other MineFragment.
-class ButtonClickListener(@JvmField val target: BaseFragment, @JvmField val kind: Int) :
+class ButtonClickListener(@JvmField val target: BaseFragment<*>, @JvmField val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
