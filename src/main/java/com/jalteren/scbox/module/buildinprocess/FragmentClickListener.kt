@@ -8,7 +8,7 @@ import com.jalteren.scbox.module.mine.MineFragment
 import coroutines.launch
 
 // Shared click handler: kind 0 serves BuildInProcessFragment, any other kind MineFragment.
-class FragmentClickListener(@JvmField val target: BaseFragment, @JvmField val kind: Int) :
+class FragmentClickListener(@JvmField val target: BaseFragment<*>, @JvmField val kind: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {
