@@ -137,7 +137,7 @@ class DetailFragment : BaseFragment<DetailBinding>() {
     }
 
     override fun onBindingReady(binding: DetailBinding) {
-        navGraphViewModel.isLoading.observe(this) { loading ->
+        navGraphViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
             when {
                 loading -> showStatus(R.id.nav_graph_loading_page)
                 // The item count is checked only when isLoading changes, so later changes to the
