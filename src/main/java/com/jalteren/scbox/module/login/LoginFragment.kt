@@ -26,8 +26,8 @@ class LoginFragment : BaseBindingFragment() {
 
     override fun observeViewModels(binding: ViewDataBinding) {
         with(binding as LoginBinding) {
-            globalStateViewModel.loginStatusReported.observe(this@LoginFragment, LoginCodeObserver(this@LoginFragment))
-            loginViewModel.loginResult.observe(this@LoginFragment, LoginResultObserver(this@LoginFragment, binding))
+            globalStateViewModel.loginStatusReported.observe(viewLifecycleOwner, LoginCodeObserver(this@LoginFragment))
+            loginViewModel.loginResult.observe(viewLifecycleOwner, LoginResultObserver(this@LoginFragment, binding))
         }
 
     }
