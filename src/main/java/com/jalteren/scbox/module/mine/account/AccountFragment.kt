@@ -77,7 +77,7 @@ class AccountFragment : BaseBindingFragment() {
 
         // The state is cleared before the login-finished event fires, so anything reacting to that
         // event sees the cleared state.
-        accountViewModel.logoffResult.observe(this) {
+        accountViewModel.logoffResult.observe(viewLifecycleOwner) {
             showToastDialog(R.string.success_message)
             globalModelStateViewModel.clearState()
             globalModelStateViewModel.setLoginFinishedEvent()
@@ -85,7 +85,7 @@ class AccountFragment : BaseBindingFragment() {
 
         // The unbind result is only forwarded through the activity-scoped model, which other
         // screens share.
-        accountViewModel.unbindResult.observe(this) {
+        accountViewModel.unbindResult.observe(viewLifecycleOwner) {
             globalModelStateViewModel.setUnbindEvent()
         }
 
