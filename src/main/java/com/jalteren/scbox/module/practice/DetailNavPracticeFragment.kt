@@ -112,6 +112,7 @@ class DetailNavPracticeFragment : BaseBindingFragment<PracticeBinding>() {
             } catch (e: Throwable) {
                 // errors are ignored
             }
+            afd.close()
             // The listener is set before prepare() so playback can start once the file is ready.
             countDownPlayer?.setOnPreparedListener {
                 countDownPlayer?.start()
@@ -215,12 +216,14 @@ class DetailNavPracticeFragment : BaseBindingFragment<PracticeBinding>() {
     override fun PracticeBinding.onUnbind() {
         setStatusBar(false)
 
-        // Stops the sound and cancels the timer so neither goes on, and onFinish does not touch
-        // views or reset the practice, after unbinding.
+        // Stops and releases the sound and cancels the timer so neither goes on, and onFinish does
+        // not touch views or reset the practice, after unbinding.
         countDownPlayer?.run {
             stop()
             reset()
+            release()
         }
+        countDownPlayer = null
         timeDown.countDownTimer.cancel()
     }
 
