@@ -7,7 +7,7 @@ import com.jalteren.scbox.base.BaseFragment
  * action must match the fragment type: 0 for DetailNavPracticeFragment, anything else for
  * PracticeFragment. Otherwise the cast throws.
  */
-class PlayerPreparedListener(private val fragment: BaseFragment, private val action: Int) : MediaPlayer.OnPreparedListener {
+class PlayerPreparedListener(private val fragment: BaseFragment<*>, private val action: Int) : MediaPlayer.OnPreparedListener {
 
     override fun onPrepared(player: MediaPlayer?) {
         when (action) {
