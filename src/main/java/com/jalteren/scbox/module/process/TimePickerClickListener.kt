@@ -32,13 +32,13 @@ class TimePickerClickListener(fragment: ProcessFragment, binding: ProcessDialogB
         // Shared with the picker callbacks: the picked value and the picker itself
         val resultText = Ref.ObjectRef<String>()
         resultText.element = ""
-        // The picker starts at today's date and the current Calendar.HOUR value, with minute and
-        // second set to zero.
+        // The picker starts at today's date and the current Calendar.HOUR_OF_DAY value, with minute
+        // and second set to zero.
         val date = Calendar.getInstance().apply {
             set(get(Calendar.YEAR),
                 get(Calendar.MONTH),
                 get(Calendar.DAY_OF_MONTH),
-                get(Calendar.HOUR),
+                get(Calendar.HOUR_OF_DAY),
                 0,
                 0)
         }
