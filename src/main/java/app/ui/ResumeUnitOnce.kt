@@ -1,6 +1,6 @@
 package app.ui
 
-import app.dialog.callback.ConfirmAction
+import app.dialog.callback.DismissAction
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,7 +10,7 @@ class ResumeUnitOnce(private val resumed: Ref.BooleanRef, private val continuati
     override fun invoke() {
         if (!this.resumed.element) {
             val continuation2 = this.continuation
-            val result = Result.success(ConfirmAction.INSTANCE)
+            val result = Result.success(DismissAction.INSTANCE)
             continuation2.resumeWith(result)
             this.resumed.element = true
         }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * 以 suspend 方式展示一个继承自 [BasePopupView] 的确认 Popup，
- * 用户确认时返回其携带的结果，弹窗关闭时返回 ConfirmAction。
+ * 用户确认时返回其携带的结果，弹窗关闭时返回 DismissAction。
  *
  * @param dialog 已经配置好内容的确认弹窗，必须是 BasePopupView 的子类
- * @return 用户确认时携带的结果，或 ConfirmAction
+ * @return 用户确认时携带的结果，或 DismissAction
  */
 suspend fun Fragment.awaitConfirm(
     dialog: DialogCallbacks,
@@ -39,7 +39,7 @@ suspend fun Fragment.awaitConfirm(
     popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside
     popupInfo.hasShadowBg = false
     popupInfo.isDismissOnBackPressed = dismissOnBackPress
-    // Any dismissal resumes with ConfirmAction if nothing has resumed earlier.
+    // Any dismissal resumes with DismissAction if nothing has resumed earlier.
     popupInfo.xPopupCallback = ResumeOnDismiss(resumedFlag, cont)
     popupInfo.offsetY = 0
     val popup = dialog as BasePopupView

@@ -5,7 +5,7 @@ import com.common.widget.dialog.AutoDisposeSelectBottomDialog;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reports the bottom dialog's confirm button to its listener by passing CancelAction.INSTANCE.
+ * Reports the bottom dialog's confirm button to its listener by passing ConfirmAction.INSTANCE.
  */
 public final class BottomConfirmRunner implements Runnable {
     public final AutoDisposeSelectBottomDialog dialog;
@@ -21,7 +21,7 @@ public final class BottomConfirmRunner implements Runnable {
         Function1<? super DialogActionBase, ? extends Object> function1 = autoDisposeSelectBottomDialog.confirmListener;
         // With no listener set, the click has no effect.
         if (function1 != null) {
-            function1.invoke(CancelAction.INSTANCE);
+            function1.invoke(ConfirmAction.INSTANCE);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.common.widget.dialog.AutoDisposeSelectBottomDialog;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reports the bottom dialog's cancel button to its listener by passing DismissAction.INSTANCE.
+ * Reports the bottom dialog's cancel button to its listener by passing CancelAction.INSTANCE.
  */
 public final class BottomDismissRunner implements Runnable {
     public final AutoDisposeSelectBottomDialog dialog;
@@ -21,7 +21,7 @@ public final class BottomDismissRunner implements Runnable {
         Function1<? super DialogActionBase, ? extends Object> function1 = autoDisposeSelectBottomDialog.confirmListener;
         // With no listener set, the click has no effect.
         if (function1 != null) {
-            function1.invoke(DismissAction.INSTANCE);
+            function1.invoke(CancelAction.INSTANCE);
         }
     }
 }

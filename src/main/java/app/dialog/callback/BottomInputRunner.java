@@ -29,7 +29,7 @@ public final class BottomInputRunner implements Runnable {
                 // Type 0 requires the view to be an AutoDisposeConfirmBottomDialog, or this cast
                 // throws ClassCastException.
                 Function1<DialogActionBase, Unit> listener = ((AutoDisposeConfirmBottomDialog) this.view).getOnConfirmListener();
-                if (listener != null) listener.invoke(CancelAction.INSTANCE);
+                if (listener != null) listener.invoke(ConfirmAction.INSTANCE);
                 break;
             default:
                 InputMethodManager inputMethodManager = (InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -1,7 +1,7 @@
 package app.dialog.callback;
 
 /**
- * @描述： 选择弹窗确认按钮回调的动作
+ * @描述： 取消动作
  */
 public final class CancelAction extends DialogActionBase {
     /**

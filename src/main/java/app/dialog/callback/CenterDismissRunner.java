@@ -5,7 +5,7 @@ import com.common.widget.dialog.AutoDisposeSelectCenterDialog;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reports the center dialog's dismiss button to its listener by passing DismissAction.INSTANCE.
+ * Reports the center dialog's dismiss button to its listener by passing CancelAction.INSTANCE.
  */
 public final class CenterDismissRunner implements Runnable {
     public final AutoDisposeSelectCenterDialog dialog;
@@ -21,7 +21,7 @@ public final class CenterDismissRunner implements Runnable {
         Function1<? super DialogActionBase, ? extends Object> function1 = autoDisposeSelectCenterDialog.confirmListener;
         // With no listener set, the click has no effect.
         if (function1 != null) {
-            function1.invoke(DismissAction.INSTANCE);
+            function1.invoke(CancelAction.INSTANCE);
         }
     }
 }

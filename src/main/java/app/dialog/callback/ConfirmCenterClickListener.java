@@ -23,7 +23,7 @@ public final class ConfirmCenterClickListener implements View.OnClickListener {
             @Override
             public final void run() {
                 Function1<DialogActionBase, Unit> listener = autoDisposeConfirmCenterDialog.getOnConfirmListener();
-                if (listener != null) listener.invoke(CancelAction.INSTANCE);
+                if (listener != null) listener.invoke(ConfirmAction.INSTANCE);
             }
         });
     }

@@ -1,8 +1,5 @@
 package app.dialog.callback;
 
-/**
- * @描述： 取消动作
- */
 public final class DismissAction extends DialogActionBase {
     /**
      * Holds no state, so one shared instance serves every caller.

@@ -2,7 +2,7 @@ package com.common.widget.dialog
 
 import android.content.Context
 import android.view.View
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.dialog.callback.DialogActionBase
 import app.dialog.callback.DialogCallbacks
 import com.lxj.xpopup.core.CenterPopupView
@@ -31,7 +31,7 @@ abstract class AutoDisposeConfirmCenterDialog protected constructor(context: Con
      */
     final override fun setListener() {
         // 点击确定按钮时回调确认监听
-        this.confirm?.setOnClickListener { onConfirmListener?.invoke(CancelAction.INSTANCE) }
+        this.confirm?.setOnClickListener { onConfirmListener?.invoke(ConfirmAction.INSTANCE) }
     }
 
     override fun setDisposeListener(listener: () -> Unit) {

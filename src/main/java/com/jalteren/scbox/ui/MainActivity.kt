@@ -3,7 +3,7 @@ package com.jalteren.scbox.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.speech.SpeechManager
 import app.ui.awaitConfirm
 import app.ui.binding.ActivityMainBinding
@@ -43,7 +43,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             if (info.hasUpdate || info.forceUpgrade) {
                 val dialog = AppCheckUpdateBottomDialog(this@MainActivity, info.title, info.verName, info.verComment, info.forceUpgrade)
                 val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
-                if (host.awaitConfirm(dialog) is CancelAction) {
+                if (host.awaitConfirm(dialog) is ConfirmAction) {
                     openUrl(this@MainActivity, info.updateLink, false, "")
                 }
             }

@@ -3,7 +3,7 @@ package com.jalteren.scbox.ui.mine
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.FragmentAccountBinding
 import androidx.navigation.fragment.findNavController
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.ui.awaitConfirm
 import app.util.AppUtils
 import app.util.showCustomToast
@@ -49,7 +49,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         val confirmToUnbind = AppUtils.getString(R.string.confirm_to_unbind, this)
         val color = AppUtils.getColor(R.color.color_FF342A, this)
         // Stop unless the user confirmed the dialog
-        if (awaitConfirm(VerticalSelectBottomDialog(requireActivity(),warning,unbindWarning,confirmToUnbind,color)) !is CancelAction) {
+        if (awaitConfirm(VerticalSelectBottomDialog(requireActivity(),warning,unbindWarning,confirmToUnbind,color)) !is ConfirmAction) {
             return
         }
         val result = authenticator.unbind(UnbindRequest())
@@ -68,7 +68,7 @@ class AccountFragment : HiltAccountFragmentBase<FragmentAccountBinding>() {
         val logoffWarning = getString(R.string.logoff_warining)
         val color = AppUtils.getColor(R.color.color_FF342A, this)
         // Stop unless the user confirmed the dialog
-        if (awaitConfirm(HorizontalSelectDialog(requireActivity(),warning,logoffWarning, confirmColor = color)) !is CancelAction) {
+        if (awaitConfirm(HorizontalSelectDialog(requireActivity(),warning,logoffWarning, confirmColor = color)) !is ConfirmAction) {
             return
         }
         val result = authenticator.logoff()

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.mine
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import com.jalteren.scbox.R
 import com.jalteren.scbox.oauth.Authenticator2
 import com.jalteren.scbox.oauth.Authenticator
@@ -126,7 +126,7 @@ class MineFragment : MineFragmentBase<MineFragmentBinding>(), Authenticator2 {
         confirmColor = AppUtils.getColor2(R.color.color_FF342A, this@MineFragment),
       )
     )
-    if (result is CancelAction) {
+    if (result is ConfirmAction) {
       authenticator.logout()
     }
   }

@@ -1,7 +1,7 @@
 package com.jalteren.scbox.ui.mine
 
 import androidx.lifecycle.lifecycleScope
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.ui.awaitConfirm
 import app.ui.binding.SupportBinding
 import app.util.AppUtils
@@ -30,7 +30,7 @@ class SupportFragment : SupportFragmentBase<SupportBinding>() {
         val result = awaitConfirm(
             HorizontalSelectDialog(requireActivity(), subTitleDesc = AppUtils.getString(R.string.agree_permission_and_watch_ad, this))
         )
-        if (result is CancelAction) {
+        if (result is ConfirmAction) {
             YouERewardAdLoader.instance.showRewardAd(requireActivity())
         }
     }

@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import app.ui.binding.PrivacyAgreementBinding
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import com.jalteren.scbox.R
 import com.jalteren.scbox.services.PersistService
 import com.jalteren.scbox.widget.dialog.AppUseTipDialog
@@ -62,7 +62,7 @@ class PrivacyAgreementFragment : PrivacyAgreementBaseFragment<PrivacyAgreementBi
   suspend fun showUseTipDialog() {
     val dialog = AppUseTipDialog(requireActivity())
     val action = awaitConfirm(dialog)
-    if (action is CancelAction) {
+    if (action is ConfirmAction) {
       persistService.putBoolean("deny_permission", true)
       prepareExit()
       requireActivity().finish()

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process
 
 import android.os.Bundle
 
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
@@ -15,10 +15,10 @@ suspend fun BaseBindingFragment.showCloneDisabledDialog() {
         confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
         cancelDesc = AppUtils.getString(R.string.cancel, this),
     )
-    // Suspends until the dialog closes. Only a CancelAction result leads to the VIP center,
+    // Suspends until the dialog closes. Only a ConfirmAction result leads to the VIP center,
     // through login when not authenticated.
     val confirmAction = awaitConfirm(builder)
-    if (confirmAction is CancelAction) {
+    if (confirmAction is ConfirmAction) {
         when {
             authenticator.isAuthenticated() -> {
                 // Signed-in users go straight to the VIP center with no arguments.

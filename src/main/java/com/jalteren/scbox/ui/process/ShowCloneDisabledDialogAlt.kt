@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process
 
 import android.os.Bundle
 
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.util.getString2
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
@@ -20,10 +20,10 @@ suspend fun ProcessFragment.showCloneDisabledDialogAlt() {
         confirmText = getString2(R.string.dialog_buy_vip_now, this),
         cancelText = getString2(R.string.cancel, this),
     )
-    // Same flow as showCloneDisabledDialog: only a CancelAction result navigates, and signed-out
+    // Same flow as showCloneDisabledDialog: only a ConfirmAction result navigates, and signed-out
     // users are sent to login first.
     val confirmAction = awaitConfirm(builder)
-    if (confirmAction is CancelAction) {
+    if (confirmAction is ConfirmAction) {
         if (authenticator.isAuthenticated()) {
             navigate(R.id.vipCenterFragment, null)
         } else {

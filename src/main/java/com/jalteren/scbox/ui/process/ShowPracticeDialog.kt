@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process
 
 import android.os.Bundle
 
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.util.AppUtils
 import app.util.showFragmentToast
 import com.jalteren.scbox.R
@@ -18,9 +18,9 @@ internal suspend fun BaseBindingFragment.showPracticeDialog(vsType: String, time
         confirmDesc = AppUtils.getString(R.string.dialog_confirm_help_me_to_choose, this),
         cancelDesc = AppUtils.getString(R.string.cancel, this),
     )
-    // Only a CancelAction result proceeds; any other result leaves the screen unchanged.
+    // Only a ConfirmAction result proceeds; any other result leaves the screen unchanged.
     val confirmAction = awaitConfirm(builder)
-    if (confirmAction is CancelAction) {
+    if (confirmAction is ConfirmAction) {
         val list = processService.getBuildInProcessList(vsType)
         // A null or empty list shows a toast naming vsType instead, so Random.nextInt never gets a
         // zero bound, which would throw.

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.lifecycle2.BindingFragment
 import app.ui.awaitConfirm
 import app.util.AppUtils
@@ -27,7 +27,7 @@ suspend fun SelfBuiltProcessFragment.showPracticeSuggestion(model: Ref.ObjectRef
         )
     val result = awaitConfirm(d)
     when (result) {
-        is CancelAction -> {
+        is ConfirmAction -> {
             val type = VsType.fromDisplayName(vsType)
             // Picks from allItems, the full unfiltered list, not from the filtered items on
             // screen.

@@ -2,7 +2,7 @@ package com.jalteren.scbox.ui.process
 
 import android.os.Bundle
 
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.util.AppUtils
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
@@ -15,10 +15,10 @@ internal suspend fun BaseBindingFragment.showTrialExhaustedDialog() {
         confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
         cancelDesc = AppUtils.getString(R.string.cancel, this),
     )
-    // Suspends until the dialog closes. Only a CancelAction result navigates; any other result
+    // Suspends until the dialog closes. Only a ConfirmAction result navigates; any other result
     // returns without doing anything.
     val confirmAction = awaitConfirm(builder)
-    if (confirmAction is CancelAction) {
+    if (confirmAction is ConfirmAction) {
         when {
             authenticator.isAuthenticated() -> {
                 navigate(R.id.vipCenterFragment, null)
@@ -45,9 +45,9 @@ internal suspend fun SelfBuiltProcessFragment.showTrialExhaustedDialog() {
             cancelDesc = AppUtils.getString(R.string.cancel, this),
         )
     val result = awaitConfirm(d)
-    // Only a CancelAction result opens the VIP center; every other result does nothing.
+    // Only a ConfirmAction result opens the VIP center; every other result does nothing.
     when (result) {
-        is CancelAction -> {
+        is ConfirmAction -> {
             navigate(R.id.vipCenterFragment, null)
         }
 

@@ -1,6 +1,6 @@
 package com.jalteren.scbox.ui.process
 
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.ui.awaitConfirm
 import app.util.AppUtils
 import com.jalteren.scbox.R
@@ -15,10 +15,10 @@ internal suspend fun SelfBuiltProcessFragment.showVipRestrictDialog() {
             cancelDesc = AppUtils.getString(R.string.cancel, this),
         )
     val result = awaitConfirm(d)
-    // Only a CancelAction result opens the VIP center; every other result closes the dialog with
+    // Only a ConfirmAction result opens the VIP center; every other result closes the dialog with
     // no action.
     when (result) {
-        is CancelAction -> {
+        is ConfirmAction -> {
             navigate(R.id.vipCenterFragment, null)
         }
 

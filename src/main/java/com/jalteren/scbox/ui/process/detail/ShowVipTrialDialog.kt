@@ -1,7 +1,7 @@
 package com.jalteren.scbox.ui.process.detail
 
 import android.os.Bundle
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import com.jalteren.scbox.R
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
 import app.ui.awaitConfirm
@@ -14,7 +14,7 @@ suspend fun DetailFragment.showVipTrialDialog() {
         confirmDesc = AppUtils.getString(R.string.dialog_buy_vip_now, this),
         cancelDesc = AppUtils.getString(R.string.cancel, this)
     )
-    if (awaitConfirm(dialog) is CancelAction) {
+    if (awaitConfirm(dialog) is ConfirmAction) {
         // A signed-out user goes to login with the VIP center as the redirect target instead of
         // navigating there directly.
         if (authenticator.isAuthenticated()) {

@@ -1,7 +1,7 @@
 package com.jalteren.scbox.ui.process.editor
 
 import com.jalteren.scbox.widget.dialog.HorizontalSelectDialog
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import app.ui.awaitConfirm
 
 /**
@@ -9,7 +9,7 @@ import app.ui.awaitConfirm
  */
 internal suspend fun ProcessEditorFragment.handlePracticeTip(dialog: HorizontalSelectDialog) {
     val result = awaitConfirm(dialog)
-    if (result is CancelAction) {
+    if (result is ConfirmAction) {
         persistService.putBoolean("show_practice_tip_status", false)
     }
 }

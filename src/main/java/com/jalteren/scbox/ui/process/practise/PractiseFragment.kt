@@ -19,7 +19,7 @@ import app.ui.binding.PracticeBinding
 import app.ui2.TimeFormatter
 import app.ui2.setKeepScreenOn
 import app.util.AppUtils.getString2
-import app.dialog.callback.CancelAction
+import app.dialog.callback.ConfirmAction
 import com.jalteren.scbox.R
 import com.jalteren.scbox.models.VsType
 import com.jalteren.scbox.services.ProcessService
@@ -97,7 +97,7 @@ class PractiseFragment : InjectablePractiseFragment<PracticeBinding>() {
                     getString2(R.string.no, this@PractiseFragment)
                 )
                 val result = awaitConfirm(dialog)
-                if (result is CancelAction) {
+                if (result is ConfirmAction) {
                     // 将媒体音量调至最大音量的 50%
                     val audioManager = AppHolder.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
                     if (audioManager != null) {
