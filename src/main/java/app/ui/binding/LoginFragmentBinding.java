@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
 import com.jalteren.scbox.R;
 
 /**
- * Abstract binding for R.layout.fragment_login. Only the back description and the back image get
+ * Abstract binding for R.layout.fragment_login. Only the back area and the WeChat login button get
  * fields.
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
     
-    public final androidx.appcompat.widget.AppCompatTextView loginBackDesc;
+    public final androidx.appcompat.widget.AppCompatTextView back;
 
-    public final androidx.appcompat.widget.AppCompatImageView loginBack;
+    public final androidx.appcompat.widget.AppCompatImageView wechatLogin;
 
     /**
      * Both views are stored once here. Passing them in the wrong order fails only at the
      * subclass's casts.
      */
     public LoginFragmentBinding(View _root,
-                                         androidx.appcompat.widget.AppCompatTextView loginBackDesc,
-                                         androidx.appcompat.widget.AppCompatImageView loginBack) {
+                                         androidx.appcompat.widget.AppCompatTextView back,
+                                         androidx.appcompat.widget.AppCompatImageView wechatLogin) {
         // No component and zero observed fields.
         super(null, _root, 0);
-        this.loginBackDesc = loginBackDesc;
-        this.loginBack = loginBack;
+        this.back = back;
+        this.wechatLogin = wechatLogin;
     }
 
     

@@ -28,7 +28,7 @@ public abstract class ProcessBinding extends ViewDataBinding {
   /**
    * Holds R.id.right_race_name.
    */
-  public final androidx.appcompat.widget.AppCompatTextView startPracticeText;
+  public final androidx.appcompat.widget.AppCompatTextView rightRaceName;
   /**
    * Holds R.id.start_practice.
    */
@@ -44,7 +44,7 @@ public abstract class ProcessBinding extends ViewDataBinding {
       , final androidx.constraintlayout.widget.ConstraintLayout rootLayout
       , final com.jalteren.scbox.widget.process.ProcessView basicList
       , final com.jalteren.scbox.widget.process.ProcessView trickyList
-      , final androidx.appcompat.widget.AppCompatTextView startPracticeText
+      , final androidx.appcompat.widget.AppCompatTextView rightRaceName
       , final androidx.constraintlayout.widget.ConstraintLayout centerLayout
       , final android.widget.FrameLayout topRootView
   ) {
@@ -54,7 +54,7 @@ public abstract class ProcessBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.basicList = basicList;
     this.trickyList = trickyList;
-    this.startPracticeText = startPracticeText;
+    this.rightRaceName = rightRaceName;
     this.centerLayout = centerLayout;
     this.topRootView = topRootView;
   }

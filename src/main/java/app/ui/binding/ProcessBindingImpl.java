@@ -41,7 +41,7 @@ public final class ProcessBindingImpl extends ProcessBinding {
   }
 
   private ProcessBindingImpl(final View root, final Object[] bindings) {
-    // Arguments follow the base constructor, not slot order: startPracticeText is slot 7
+    // Arguments follow the base constructor, not slot order: rightRaceName is slot 7
     // (right_race_name) and centerLayout is slot 8 (start_practice).
     super(root, (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -16,8 +16,8 @@ class LoginFragment : LoginFragmentBase<LoginFragmentBinding>(), Authenticator2 
 
 
     override fun LoginFragmentBinding.onFirstBinding() {
-        loginBackDesc.setOnClickListener(LoginClickListener(this@LoginFragment))
-        loginBack.setOnClickListener(WechatLoginClickListener(this@LoginFragment))
+        back.setOnClickListener(LoginClickListener(this@LoginFragment))
+        wechatLogin.setOnClickListener(WechatLoginClickListener(this@LoginFragment))
     }
 
     override fun onResume() {

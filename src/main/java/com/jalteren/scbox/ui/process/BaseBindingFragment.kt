@@ -37,7 +37,7 @@ class BaseBindingFragment : ProcessFragmentAltBase<ProcessBinding>() {
             LeftRaceName.getDisplayName(context, races[1])
         )
         binding.leftRaceName.text = leftRaceStr
-        binding.startPracticeText.text = rightRaceStr
+        binding.rightRaceName.text = rightRaceStr
         // list
         val uniqueId = tac.getTacticalUniqueIDByVsType(race)
         // Both lists get the same practice ID and the same built-in process list for this vs type.
