@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.jalteren.scbox.R;
 
 /**
- * Abstract binding for R.layout.fragment_friendship_link, with fields only for the back text and
+ * Abstract binding for R.layout.fragment_friendship_link, with fields only for the back area and
  * the list.
  */
 public abstract class FriendshipLinkFragmentBinding extends ViewDataBinding {
     
-    public final androidx.appcompat.widget.AppCompatTextView backDesc;
+    public final androidx.appcompat.widget.AppCompatTextView back;
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
@@ -23,11 +23,11 @@ public abstract class FriendshipLinkFragmentBinding extends ViewDataBinding {
      * The two views are stored once and never reassigned. A null argument is stored as null.
      */
     public FriendshipLinkFragmentBinding(View _root,
-                                            androidx.appcompat.widget.AppCompatTextView backDesc,
+                                            androidx.appcompat.widget.AppCompatTextView back,
                                             androidx.recyclerview.widget.RecyclerView recyclerView) {
         // No component and zero observed local fields, so nothing observable is tracked.
         super(null, _root, 0);
-        this.backDesc = backDesc;
+        this.back = back;
         this.recyclerView = recyclerView;
     }
 

@@ -26,7 +26,7 @@ public final class FriendshipLinkFragmentBindingImpl extends FriendshipLinkFragm
         this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     /**
-     * backDesc receives slot 2, the view with id back, so that view must be an AppCompatTextView
+     * back receives slot 2, the view with id back, so that view must be an AppCompatTextView
      * or the cast throws.
      */
     private FriendshipLinkFragmentBindingImpl(View root, Object[] bindings) {

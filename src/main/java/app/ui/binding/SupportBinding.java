@@ -13,7 +13,7 @@ import com.jalteren.scbox.R;
 public abstract class SupportBinding extends ViewDataBinding {
 
   // views
-  public final androidx.appcompat.widget.AppCompatTextView backDesc;
+  public final androidx.appcompat.widget.AppCompatTextView back;
   /**
    * Holds the view mapped from R.id.share.
    */
@@ -25,13 +25,13 @@ public abstract class SupportBinding extends ViewDataBinding {
   public final android.view.View watchAdView;
 
   public SupportBinding(final View root
-      , final androidx.appcompat.widget.AppCompatTextView backDesc
+      , final androidx.appcompat.widget.AppCompatTextView back
       , final com.common.widget.imageview.ShapeImageView shareImage
       , final android.view.View likeView
       , final android.view.View watchAdView
   ) {
     super(null, root, 0);
-    this.backDesc = backDesc;
+    this.back = back;
     this.shareImage = shareImage;
     this.likeView = likeView;
     this.watchAdView = watchAdView;

@@ -46,7 +46,7 @@ public final class SupportBindingImpl extends SupportBinding {
 
   private SupportBindingImpl(final View root,
       final Object[] bindings) {
-    // Arguments follow field order, not slot order: backDesc gets slot 3 (back), shareImage slot
+    // Arguments follow field order, not slot order: back gets slot 3 (back), shareImage slot
     // 10 (share), likeView slot 12 (like) and watchAdView slot 8 (watch_ad).
     super(root, (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (com.common.widget.imageview.ShapeImageView) bindings[10]

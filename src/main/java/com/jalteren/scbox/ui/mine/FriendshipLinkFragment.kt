@@ -24,7 +24,7 @@ class FriendshipLinkFragment : HiltFriendshipLinkFragmentBase<FriendshipLinkFrag
             it.onLinkClickListener = FriendshipLinkToggleAction()
             it.contentListener = FriendshipLinkUrlCallback(this@FriendshipLinkFragment)
         }
-        binding.backDesc.setOnClickListener(FriendshipLinkClickListener(this@FriendshipLinkFragment))
+        binding.back.setOnClickListener(FriendshipLinkClickListener(this@FriendshipLinkFragment))
         val adapter = viewModelLazy.value
         // The two-argument entries open each group: the first comes before the streamer accounts
         // and the second before the websites. Order in this list is the display order.

@@ -22,7 +22,7 @@ class SupportFragment : SupportFragmentBase<SupportBinding>() {
         }
         shareImage.clickThrottled(600L, WeChatShareHandler(this@SupportFragment))
 
-        backDesc.setOnClickListener(SupportClickListener(this@SupportFragment))
+        back.setOnClickListener(SupportClickListener(this@SupportFragment))
     }
 
     /** Asks for consent, then shows a reward ad. */
