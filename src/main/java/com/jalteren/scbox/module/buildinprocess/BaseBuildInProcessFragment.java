@@ -20,7 +20,7 @@ import hilt.FragmentComponentHelper;
  */
 public abstract class BaseBuildInProcessFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentHolder {
    public FragmentContextWrapper contextWrapper;
-   public boolean componentInjected = false;
+   public boolean disableGetContextFix = false;
    public final Object componentLock = new Object();
    public volatile FragmentComponentManager componentManager;
    public boolean hasContext;
@@ -60,8 +60,8 @@ public abstract class BaseBuildInProcessFragment<T extends ViewDataBinding> exte
       com.google.gson.internal.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureInjector();
       // Both onAttach overloads can run, and this flag limits the cast block to one pass.
-      if (!this.componentInjected) {
-         this.componentInjected = true;
+      if (!this.disableGetContextFix) {
+         this.disableGetContextFix = true;
          // Type checks only; the generated injector declares no members.
          BuildInProcessFragment_GeneratedInjector injector = (BuildInProcessFragment_GeneratedInjector) this.generatedComponent();
          BuildInProcessFragment fragment = (BuildInProcessFragment) this;
@@ -72,8 +72,8 @@ public abstract class BaseBuildInProcessFragment<T extends ViewDataBinding> exte
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.ensureInjector();
-      if (!this.componentInjected) {
-         this.componentInjected = true;
+      if (!this.disableGetContextFix) {
+         this.disableGetContextFix = true;
          // Type checks only; the generated injector declares no members.
          BuildInProcessFragment_GeneratedInjector injector = (BuildInProcessFragment_GeneratedInjector) this.generatedComponent();
          BuildInProcessFragment fragment = (BuildInProcessFragment) this;

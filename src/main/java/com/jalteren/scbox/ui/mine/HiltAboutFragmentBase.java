@@ -18,7 +18,7 @@ import fragment.LayoutInflaterContextWrapper;
  * other subclass.
  */
 public abstract class HiltAboutFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
-    public boolean componentInjected = false;
+    public boolean disableGetContextFix = false;
     public volatile FragmentComponentManager componentManager;
     public LayoutInflaterContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -26,9 +26,9 @@ public abstract class HiltAboutFragmentBase<T extends ViewDataBinding> extends B
 
     @Override
     public final Context getContext() {
-        // With no base context and componentInjected still false, null is returned and no wrapper
+        // With no base context and disableGetContextFix still false, null is returned and no wrapper
         // is built.
-        if (super.getContext() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectContext();
@@ -36,10 +36,10 @@ public abstract class HiltAboutFragmentBase<T extends ViewDataBinding> extends B
     }
 
     public final void injectContext() {
-        // The wrapper is built once. componentInjected reflects the base context at that moment.
+        // The wrapper is built once, and disableGetContextFix is set with it.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.componentInjected = true;
+            this.disableGetContextFix = true;
         }
     }
 

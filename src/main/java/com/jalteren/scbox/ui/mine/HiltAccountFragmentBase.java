@@ -22,7 +22,7 @@ import com.jalteren.scbox.oauth.Authenticator;
  * throws for any other subclass.
  */
 public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
-    public boolean componentInjected = false;
+    public boolean disableGetContextFix = false;
     public volatile FragmentComponentManager componentManager;
     public LayoutInflaterContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -30,9 +30,9 @@ public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends
 
     @Override
     public final Context getContext() {
-        // With no base context and componentInjected still false, null is returned and no wrapper
+        // With no base context and disableGetContextFix still false, null is returned and no wrapper
         // is built.
-        if (super.getContext() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectContext();
@@ -40,11 +40,11 @@ public abstract class HiltAccountFragmentBase<T extends ViewDataBinding> extends
     }
 
     public final void injectContext() {
-        // The wrapper is built once. componentInjected is read from the base context only at that
+        // The wrapper is built once. disableGetContextFix is read from the base context only at that
         // moment.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.componentInjected = true;
+            this.disableGetContextFix = true;
         }
     }
 

@@ -18,7 +18,7 @@ import fragment.LayoutInflaterContextWrapper;
  * for any other subclass.
  */
 public abstract class HiltFriendshipLinkFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
-    public boolean componentInjected = false;
+    public boolean disableGetContextFix = false;
     public volatile FragmentComponentManager componentManager;
     public LayoutInflaterContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -26,9 +26,9 @@ public abstract class HiltFriendshipLinkFragmentBase<T extends ViewDataBinding> 
 
     @Override
     public final Context getContext() {
-        // With no base context and componentInjected still false there is nothing to wrap, so null
+        // With no base context and disableGetContextFix still false there is nothing to wrap, so null
         // is returned and no wrapper is built.
-        if (super.getContext() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectContext();
@@ -36,11 +36,11 @@ public abstract class HiltFriendshipLinkFragmentBase<T extends ViewDataBinding> 
     }
 
     public final void injectContext() {
-        // The wrapper is built once. Later calls keep it, along with the componentInjected value
+        // The wrapper is built once. Later calls keep it, along with the disableGetContextFix value
         // read from the base context at that time.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.componentInjected = true;
+            this.disableGetContextFix = true;
         }
     }
 
