@@ -24,7 +24,7 @@ public class AbstractPlayer {
     public String port = "";
     public String authKey;
     public String signature;
-    public String queryString;
+    public String queryString = "";
     public int playMode = 0;
     public int retryCount = 0;
     public boolean allQualitiesValid = false;
