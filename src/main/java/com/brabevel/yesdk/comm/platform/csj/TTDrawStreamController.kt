@@ -26,15 +26,6 @@ class TTDrawStreamController : YYDrawStreamProxy() {
      * Holds the ads of the latest load; each onAdLoaded gets a copy.
      */
     private val mAdList = arrayListOf<StreamAdExpress>()
-    /**
-     * One field for all ads: the last listener set through any wrapper receives events from every
-     * ad bound so far.
-     */
-    private lateinit var mAdInteractionListener : StreamAdInteractionListener
-    /**
-     * Shared like mAdInteractionListener: the last video listener set serves every ad.
-     */
-    private lateinit var mVideoAdListener : UEVideoListener
 
     override fun load(id: String) {
         mTTNative = TTAdManagerHolder.get().createAdNative(context)
@@ -95,8 +86,7 @@ class TTDrawStreamController : YYDrawStreamProxy() {
             }
 
             override fun setStreamAdInteractionListener(listener: StreamAdInteractionListener) {
-                mAdInteractionListener = listener
-                ad.setExpressInteractionListener(bindTTAdInteractionListener())
+                ad.setExpressInteractionListener(bindTTAdInteractionListener(listener))
             }
 
             /**
@@ -107,8 +97,7 @@ class TTDrawStreamController : YYDrawStreamProxy() {
             }
 
             override fun setStreamVideoAdListener(videoListener: UEVideoListener) {
-                mVideoAdListener = videoListener
-                ad.setVideoAdListener(bindTTAdVideoListener())
+                ad.setVideoAdListener(bindTTAdVideoListener(videoListener))
             }
 
             override fun destroy() {
@@ -122,45 +111,45 @@ class TTDrawStreamController : YYDrawStreamProxy() {
     }
 
     /**
-     * The field is read when each event fires, not when this listener is created.
+     * Each ad gets its own adapter, so its events reach the listener set on that ad.
      */
-    private fun bindTTAdInteractionListener() : TTNativeExpressAd.ExpressAdInteractionListener{
+    private fun bindTTAdInteractionListener(listener: StreamAdInteractionListener) : TTNativeExpressAd.ExpressAdInteractionListener{
         return object : TTNativeExpressAd.ExpressAdInteractionListener{
             override fun onAdClicked(view: View?, type: Int) {
-                mAdInteractionListener.onAdClicked()
+                listener.onAdClicked()
             }
 
             override fun onAdShow(view: View?, type: Int) {
                 UELogger.i("$tag Present Module-C")
-                mAdInteractionListener.onAdShow()
+                listener.onAdShow()
             }
 
             override fun onRenderSuccess(view: View?, width: Float, height: Float) {
-                mAdInteractionListener.onRenderSuccess()
+                listener.onRenderSuccess()
             }
 
             override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                mAdInteractionListener.onRenderFailed(code,msg)
+                listener.onRenderFailed(code,msg)
             }
         }
     }
 
-    private fun bindTTAdVideoListener() : TTNativeExpressAd.ExpressVideoAdListener {
+    private fun bindTTAdVideoListener(videoListener: UEVideoListener) : TTNativeExpressAd.ExpressVideoAdListener {
         return object : TTNativeExpressAd.ExpressVideoAdListener{
             override fun onClickRetry() {
-                mVideoAdListener.onClickRetry()
+                videoListener.onClickRetry()
             }
 
             override fun onVideoAdPaused() {
-                mVideoAdListener.onVideoAdPaused()
+                videoListener.onVideoAdPaused()
             }
 
             override fun onProgressUpdate(current: Long, duration: Long) {
-                mVideoAdListener.onProgressUpdate(current,duration)
+                videoListener.onProgressUpdate(current,duration)
             }
 
             override fun onVideoLoad() {
-                mVideoAdListener.onVideoAdLoad()
+                videoListener.onVideoAdLoad()
             }
 
             /**
@@ -168,19 +157,19 @@ class TTDrawStreamController : YYDrawStreamProxy() {
              * a resume from a first start.
              */
             override fun onVideoAdContinuePlay() {
-                mVideoAdListener.onVideoAdStartPlay()
+                videoListener.onVideoAdStartPlay()
             }
 
             override fun onVideoError(errorCode: Int, extraCode: Int) {
-                mVideoAdListener.onVideoAdError(errorCode,extraCode)
+                videoListener.onVideoAdError(errorCode,extraCode)
             }
 
             override fun onVideoAdStartPlay() {
-                mVideoAdListener.onVideoAdStartPlay()
+                videoListener.onVideoAdStartPlay()
             }
 
             override fun onVideoAdComplete() {
-                mVideoAdListener.onVideoAdComplete()
+                videoListener.onVideoAdComplete()
             }
 
         }
