@@ -24,41 +24,34 @@ import com.brabevel.yesdk.utils.UELogger
 class TTStreamController : YYStreamProxy() {
 
     private lateinit var mTTNative: TTAdNative
-    /**
-     * Each setter on a wrapper replaces these for the whole controller, so the listener set last
-     * receives callbacks for all of its ads.
-     */
-    private lateinit var mDislikeListener: DislikeListener
-    private lateinit var mAdInteractionListener: StreamAdInteractionListener
-    private lateinit var mAdVideoListener: UEVideoListener
     private val mList = mutableListOf<StreamAdExpress>()
 
-    private fun bindTTAdDislikeListener(): TTAdDislike.DislikeInteractionCallback {
+    private fun bindTTAdDislikeListener(dislikeListener: DislikeListener): TTAdDislike.DislikeInteractionCallback {
         return object : TTAdDislike.DislikeInteractionCallback {
             override fun onSelected(position: Int, value: String?, forced: Boolean) =
-                    mDislikeListener.onSelected(position, value, forced)
+                    dislikeListener.onSelected(position, value, forced)
 
-            override fun onCancel() = mDislikeListener.onCancel()
+            override fun onCancel() = dislikeListener.onCancel()
 
-            override fun onShow() = mDislikeListener.onShow()
+            override fun onShow() = dislikeListener.onShow()
         }
     }
 
-    private fun bindTTAdInteractionListener(): TTNativeExpressAd.ExpressAdInteractionListener {
+    private fun bindTTAdInteractionListener(listener: StreamAdInteractionListener): TTNativeExpressAd.ExpressAdInteractionListener {
         return object : TTNativeExpressAd.ExpressAdInteractionListener {
-            override fun onAdClicked(view: View?, type: Int) = mAdInteractionListener.onAdClicked()
+            override fun onAdClicked(view: View?, type: Int) = listener.onAdClicked()
 
             override fun onAdShow(view: View?, type: Int) {
                 UELogger.i("$tag Present Module-C")
-                mAdInteractionListener.onAdShow()
+                listener.onAdShow()
             }
 
             /**
              * TT passes the message before the code; the listener takes the code first.
              */
-            override fun onRenderFail(view: View?, msg: String?, code: Int) = mAdInteractionListener.onRenderFailed(code, msg)
+            override fun onRenderFail(view: View?, msg: String?, code: Int) = listener.onRenderFailed(code, msg)
 
-            override fun onRenderSuccess(view: View?, width: Float, height: Float) = mAdInteractionListener.onRenderSuccess()
+            override fun onRenderSuccess(view: View?, width: Float, height: Float) = listener.onRenderSuccess()
         }
     }
 
@@ -96,10 +89,7 @@ class TTStreamController : YYStreamProxy() {
             }
 
             override fun setStreamVideoAdListener(videoListener: UEVideoListener) {
-                // The field is set before the TT listener is attached, so the lateinit is
-                // initialized whenever a video callback fires.
-                this@TTStreamController.mAdVideoListener = videoListener
-                ad.setVideoAdListener(bindVideoListener())
+                ad.setVideoAdListener(bindVideoListener(videoListener))
             }
 
             override fun destroy() = ad.destroy()
@@ -107,9 +97,7 @@ class TTStreamController : YYStreamProxy() {
             override fun render() = ad.render()
 
             override fun setStreamAdDislikeCallback(dislikeListener: DislikeListener) {
-                // Assigned before the TT callback is attached, for the same lateinit reason.
-                mDislikeListener = dislikeListener
-                ad.setDislikeCallback(context, bindTTAdDislikeListener())
+                ad.setDislikeCallback(context, bindTTAdDislikeListener(dislikeListener))
             }
 
             override fun setDownloadConfirmListener(downloadListener: UEDownloadConfirmListener) {
@@ -118,26 +106,24 @@ class TTStreamController : YYStreamProxy() {
             }
 
             override fun setStreamAdInteractionListener(listener: StreamAdInteractionListener) {
-                // Assigned before the TT callback is attached, so interaction callbacks never see
-                // an uninitialized field.
-                mAdInteractionListener = listener
-                ad.setExpressInteractionListener(bindTTAdInteractionListener())
+                // Each ad's callbacks go to the listener set on that ad.
+                ad.setExpressInteractionListener(bindTTAdInteractionListener(listener))
             }
         }
     }
 
-    private fun bindVideoListener(): TTNativeExpressAd.ExpressVideoAdListener {
+    private fun bindVideoListener(videoListener: UEVideoListener): TTNativeExpressAd.ExpressVideoAdListener {
         return object : TTNativeExpressAd.ExpressVideoAdListener {
             override fun onClickRetry() {
-                mAdVideoListener.onClickRetry()
+                videoListener.onClickRetry()
             }
 
             override fun onProgressUpdate(current: Long, duration: Long) {
-                mAdVideoListener.onProgressUpdate(current, duration)
+                videoListener.onProgressUpdate(current, duration)
             }
 
             override fun onVideoAdComplete() {
-                mAdVideoListener.onVideoAdComplete()
+                videoListener.onVideoAdComplete()
             }
 
             /**
@@ -145,23 +131,23 @@ class TTStreamController : YYStreamProxy() {
              * start.
              */
             override fun onVideoAdContinuePlay() {
-                mAdVideoListener.onVideoAdStartPlay()
+                videoListener.onVideoAdStartPlay()
             }
 
             override fun onVideoAdPaused() {
-                mAdVideoListener.onVideoAdPaused()
+                videoListener.onVideoAdPaused()
             }
 
             override fun onVideoAdStartPlay() {
-                mAdVideoListener.onVideoAdStartPlay()
+                videoListener.onVideoAdStartPlay()
             }
 
             override fun onVideoError(error: Int, extraCode: Int) {
-                mAdVideoListener.onVideoAdError(error, extraCode)
+                videoListener.onVideoAdError(error, extraCode)
             }
 
             override fun onVideoLoad() {
-                mAdVideoListener.onVideoAdLoad()
+                videoListener.onVideoAdLoad()
             }
         }
     }
