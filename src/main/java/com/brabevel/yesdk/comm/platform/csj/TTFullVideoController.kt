@@ -33,11 +33,11 @@ class TTFullVideoController : YYFullScreenVideoProxy() {
             }
 
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-                // onAdLoaded fires before the ad is stored, and even for a null ad, which then
-                // gets no interaction listener.
-                mAdListener.onAdLoaded()
+                // The ad is stored and bound before onAdLoaded, so the host can show it from that
+                // callback. A null ad still reports loaded and gets no interaction listener.
                 mTTad = ad
                 bindInteractionListener(mTTad)
+                mAdListener.onAdLoaded()
             }
 
             // The no-argument overload stays empty; caching is reported only by the overload that
