@@ -72,9 +72,9 @@ internal class TTRewardController : YYRewardVideoProxy() {
             }
 
             override fun onRewardVideoAdLoad(rAd: TTRewardVideoAd?) {
-                mAdListener.onADLoaded()
                 mTTVideoAd = rAd
                 bindTTVideoListener(mTTVideoAd)
+                mAdListener.onADLoaded()
             }
 
             // This no-argument variant reports nothing; caching is reported only by the overload
