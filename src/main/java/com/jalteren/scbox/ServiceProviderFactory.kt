@@ -48,8 +48,8 @@ class ServiceProviderFactory(
 
         2 -> Retrofit.Builder()
             .baseUrl("https://www.app.example/v1/")
-            .addConverterFactory(GsonConverterFactory.create(module.gsonProvider.get() as Gson))
             .addConverterFactory(ResponseConverterFactory())
+            .addConverterFactory(GsonConverterFactory.create(module.gsonProvider.get() as Gson))
             .client(module.okHttpClientProvider.get() as OkHttpClient)
             .build()
 
