@@ -32,11 +32,11 @@ class AccountFragment : BaseBindingFragment() {
         binding as FragmentAccountBinding
 
         binding.gameNicknameTxt.text = globalModelStateViewModel.getNickName()
-        // This button only navigates back; the unbind request is behind backBtn below.
-        binding.unbindBtn.setOnClickListener {
+        // This button only navigates back; the unbind request is behind unbindBtn below.
+        binding.backBtn.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.backBtn.setOnClickListener {
+        binding.unbindBtn.setOnClickListener {
             // Launched in lifecycleScope, so the confirm flow is cancelled once the fragment is
             // destroyed.
             lifecycleScope.launch {
