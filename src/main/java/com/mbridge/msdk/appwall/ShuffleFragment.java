@@ -61,8 +61,8 @@ public class ShuffleFragment extends BaseFragment {
     public Class nativeHandlerClass;
     public Object nativeHandler;
 
-    public static WallFragment newInstance(Bundle bundle) {
-        WallFragment ShuffleFragment = new WallFragment();
+    public static ShuffleFragment newInstance(Bundle bundle) {
+        ShuffleFragment ShuffleFragment = new ShuffleFragment();
         ShuffleFragment.setArguments(bundle);
         return ShuffleFragment;
     }
