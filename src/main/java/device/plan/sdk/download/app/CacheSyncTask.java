@@ -379,12 +379,12 @@ public class CacheSyncTask {
             }
             int id = DownloadComponentManager.generateId(url, finalSavePath);
             // With this setting on and a saved record for the same id, the model's settings are
-            // replaced before they are registered.
+            // replaced by the record's before they are registered.
             if (DownloadSetting.obtainFromJson(adDownloadModel.downloadSettings).getBoolean("resume_task_override_settings", false)) {
                 DownloadInfo savedInfo = DownloaderProvider.with(DownloadComponentManager.getAppContext()).getDownloadInfo(id);
                 if (savedInfo != null) {
                     try {
-                        adDownloadModel.downloadSettings = new JSONObject(app.download.listener.Wwwwwww());
+                        adDownloadModel.downloadSettings = new JSONObject(savedInfo.getDownloadSettingString());
                     } catch (Throwable th) {
                     }
                 }
