@@ -60,13 +60,14 @@ class BuildInProcessNavGraphViewModel: BaseViewModel() {
         }
     }
 
-    private val deletedProcess = StateLiveData<ProcessModel>()
+    val deleteCustomProcessResult = StateLiveData<Resource<Any>>()
 
     fun deleteCustomProcess(customProcess: ProcessModel) {
         viewModelScope.launch {
             // A null uniqueID throws inside the coroutine, not at the call site.
             repository.deleteCustomProcess(customProcess.uniqueID!!).collect {
                 "BuildInProcessNavGraphViewModel::deleteCustomProcess >> uniqueID=${it.data}"
+                deleteCustomProcessResult.setValue(it)
             }
         }
     }
