@@ -2,6 +2,7 @@ package app.data.db
 
 import app.cache.DataCache
 import app.http.ExceptionHandler
+import app.inject.mine.vip.AppConstants
 import app.prefs.AgreementPrefs
 import app.ui.CarouselView
 import androidx.fragment.app.FragmentActivity
@@ -16,8 +17,8 @@ class AuthInterceptor(val dataCache: DataCache, val exceptionHandler: ExceptionH
     override fun intercept(chain: Interceptor.Chain): Response {
         val url = chain.request().url
         val urlPath = url.encodedPath
-        // intercept is true when the path is not listed in accessKey.
-        var intercept = !ActivityRetainedComponentImpl.accessKey.contains(urlPath)
+        // intercept is true when the path is not listed in authorizations.
+        var intercept = !AppConstants.authorizations.contains(urlPath)
         // The header is left off only for a listed path with no stored token; every other request
         // carries Authorization.
         val request = if (AgreementPrefs.getToken(dataCache).isNullOrEmpty() && !intercept) {
