@@ -89,8 +89,8 @@ class NewStepEditorFragment : BaseFragment<FragmentNewStepEditBinding>() {
       else -> {}
     }
     if (editActionType == StepEditActionType.MODIFY) {
-      // editIdx must be a valid index into timingList here.
-      val timingData = viewModel.timingList[editIdx!!]
+      // editIdx must be a valid index into timings here.
+      val timingData = viewModel.timings[editIdx!!]
       nameInput.setText("" + timingData.name)
       voiceInput.setText("" + timingData.voice)
       // An unknown type keeps the default train selection.
