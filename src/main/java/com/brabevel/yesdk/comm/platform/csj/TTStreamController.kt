@@ -18,8 +18,8 @@ import com.brabevel.yesdk.listener.UEVideoListener
 import com.brabevel.yesdk.utils.UELogger
 
 /**
- * Wraps each TT express feed ad in a StreamAdExpress. The listener fields below are shared by
- * every wrapper this controller creates.
+ * Wraps each TT express feed ad in a StreamAdExpress. Each wrapper hands its own listeners to
+ * its ad.
  */
 class TTStreamController : YYStreamProxy() {
 
