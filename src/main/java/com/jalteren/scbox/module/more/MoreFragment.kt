@@ -64,90 +64,90 @@ class MoreFragment : BaseBindingFragment() {
                     }
                 }
             }
-            // The list order is the order of dataList, because addAll appends the items in
+            // The list order is the order of dataSource, because addAll appends the items in
             // sequence. The two-argument entries sit at the start of each run of titled links.
             val links = arrayListOf(
                 FriendLink(0, 0),
                 FriendLink(
                     title = "晨风解说",
-                    desc = "星际2比赛直播，星际大百科作者",
-                    icon = "icon_up_morningwind",
-                    link = "https://morningwind.example/"
+                    detailDesc = "星际2比赛直播，星际大百科作者",
+                    iconName = "icon_up_morningwind",
+                    urlPath = "https://morningwind.example/"
                 ),
                 FriendLink(
                     title = "青橙玩家",
-                    desc = "高分虫族，“雷诺的噩梦”",
-                    icon = "icon_up_greenorange",
-                    link = "https://greenorange.example/"
+                    detailDesc = "高分虫族，“雷诺的噩梦”",
+                    iconName = "icon_up_greenorange",
+                    urlPath = "https://greenorange.example/"
                 ),
                 FriendLink(
                     title = "星际老男孩",
-                    desc = "星际老男孩官方账号",
-                    icon = "icon_up_scboy",
-                    link = "https://space.bilibili.com/9717562"
+                    detailDesc = "星际老男孩官方账号",
+                    iconName = "icon_up_scboy",
+                    urlPath = "https://space.bilibili.com/9717562"
                 ),
                 FriendLink(
                     title = "远山讲堂",
-                    desc = "精彩赛事复盘解说，高分神族",
-                    icon = "icon_up_farhill",
-                    link = "https://farhill.example"
+                    detailDesc = "精彩赛事复盘解说，高分神族",
+                    iconName = "icon_up_farhill",
+                    urlPath = "https://farhill.example"
                 ),
                 FriendLink(
                     title = "白石频道",
-                    desc = "高分神族，整活之王！",
-                    icon = "icon_up_whitestone",
-                    link = "https://whitestone.example"
+                    detailDesc = "高分神族，整活之王！",
+                    iconName = "icon_up_whitestone",
+                    urlPath = "https://whitestone.example"
                 ),
                 FriendLink(
                     title = "孤灯夜雨",
-                    desc = "高分虫族，坑道虫体系大师",
-                    icon = "icon_up_nightrain",
-                    link = "https://nightrain.example"
+                    detailDesc = "高分虫族，坑道虫体系大师",
+                    iconName = "icon_up_nightrain",
+                    urlPath = "https://nightrain.example"
                 ),
                 FriendLink(0, 1),
                 FriendLink(
                     title = "SCBoy",
-                    desc = "星际老男孩国区交流专业论坛",
-                    icon = "icon_site_scboy",
-                    link = "https://www.scboy.cc"
+                    detailDesc = "星际老男孩国区交流专业论坛",
+                    iconName = "icon_site_scboy",
+                    urlPath = "https://www.scboy.cc"
                 ),
                 FriendLink(
                     title = "SC2官网",
-                    desc = "星际争霸2免费下载官方网站",
-                    icon = "icon_site_sc2",
-                    link = "https://sc2.blizzard.cn/home"
+                    detailDesc = "星际争霸2免费下载官方网站",
+                    iconName = "icon_site_sc2",
+                    urlPath = "https://sc2.blizzard.cn/home"
                 ),
                 FriendLink(
                     title = "Aligulac",
-                    desc = "专业数据统计和预测",
-                    icon = "icon_site_aligulac",
-                    link = "http://aligulac.com"
+                    detailDesc = "专业数据统计和预测",
+                    iconName = "icon_site_aligulac",
+                    urlPath = "http://aligulac.com"
                 ),
                 FriendLink(
                     title = "TL.net",
-                    desc = "海外星际2论坛",
-                    icon = "icon_site_tlnet",
-                    link = "https://tl.net"
+                    detailDesc = "海外星际2论坛",
+                    iconName = "icon_site_tlnet",
+                    urlPath = "https://tl.net"
                 ),
                 FriendLink(
                     title = "liquipedia",
-                    desc = "知名电竞游戏的百科全书",
-                    icon = "icon_site_liquipedia",
-                    link = "https://liquipedia.net/starcraft2/Main_Page"
+                    detailDesc = "知名电竞游戏的百科全书",
+                    iconName = "icon_site_liquipedia",
+                    urlPath = "https://liquipedia.net/starcraft2/Main_Page"
                 )
             )
             moreAdapter.run {
                 // Clearing first means that running initView again replaces the links instead of
                 // appending a second copy.
-                dataList.clear()
+                dataSource.clear()
                 // The callback is told whether the new data set is empty
                 if (links.isEmpty()) {
                     onLoadingChanged?.invoke(true)
                 } else {
                     onLoadingChanged?.invoke(false)
-                    dataList.addAll(links)
+                    dataSource.addAll(links)
                 }
-                // dataList is changed directly, so the adapter has to be told that everything
+                // dataSource is changed directly, so the adapter has to be told that everything
                 // changed.
                 notifyDataSetChanged()
             }
