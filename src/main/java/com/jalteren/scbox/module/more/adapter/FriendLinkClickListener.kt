@@ -10,7 +10,7 @@ class FriendLinkClickListener(
 
     override fun onClick(view: View?) {
         // Passes the link's urlPath, which may be null; nothing happens if no callback was set.
-        holder.onItemClick?.invoke(friendLink.urlPath)
+        holder.onClick?.invoke(friendLink.urlPath)
     }
 
 }
