@@ -54,7 +54,7 @@ class ApiService(private val authenticator: Authenticator) {
          * One pool for every client built here: at most 5 idle connections, each closed after 30
          * seconds unused.
          */
-        private val connectionPool: ConnectionPool by lazy { ConnectionPool(5, 30L, TimeUnit.SECONDS) }
+        @JvmStatic val connectionPool: ConnectionPool by lazy { ConnectionPool(5, 30L, TimeUnit.SECONDS) }
         fun generateOkHttpClientBuilder(): OkHttpClient.Builder = OkHttpClient.Builder()
                 .connectionPool(connectionPool)
                 .readTimeout(10, TimeUnit.SECONDS)

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class ApiServiceProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return ApiService.getConnectionPool2();
+        return ApiService.getConnectionPool();
     }
 }
